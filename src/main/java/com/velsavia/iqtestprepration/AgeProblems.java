@@ -154,12 +154,12 @@ public class AgeProblems extends Activity {
 		button5.startAnimation(rotateRightAnim);
 		
 		// play() appends to both buffers, so they are emptied before it runs again.
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
 		 
 		if(num<text.size()-1){
 			animation();
 			num = num+1;
+			myString.delete(0, myString.length());
+			myString2.delete(0, myString2.length());
 			play();
 		}
 		else if(num==text.size()-1){
@@ -190,13 +190,13 @@ public class AgeProblems extends Activity {
 		rotateLeftAnim.reset();
 		button7.startAnimation(rotateLeftAnim);
 		
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
 		 
-		// Buffers were emptied above; play() refills them when num is still valid.
 		num = num-1;
 		if(num>=0){
 			backAnimation();
+			// Buffers are emptied only here, where play() refills them.
+			myString.delete(0, myString.length());
+			myString2.delete(0, myString2.length());
 			play();
 		}
 		else{

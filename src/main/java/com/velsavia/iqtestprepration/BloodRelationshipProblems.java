@@ -161,13 +161,13 @@ public class BloodRelationshipProblems extends Activity {
 		Animation rotateRightAnim=AnimationUtils.loadAnimation(this, R.animator.rotateright);
 		rotateRightAnim.reset();
 		b5.startAnimation(rotateRightAnim);
-		//Clearing some variables.
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
 		if(num<(text.size()-1)){
 			//Next question is generated.
 			animation();
 			num++;
+			//Clearing some variables.
+			myString.delete(0, myString.length());
+			myString2.delete(0, myString2.length());
 			play();
 		}
 		else if(num==(text.size()-1)){
@@ -198,15 +198,15 @@ public class BloodRelationshipProblems extends Activity {
 		Animation rotateLeftAnim=AnimationUtils.loadAnimation(this, R.animator.rotateleft);
 		rotateLeftAnim.reset();
 		b7.startAnimation(rotateLeftAnim);
-		//Clearing two stringBuilders.
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
 		// The decrement is tentative. If it takes num below 0, the else branch adds 1 back, so num
 		// never stays negative.
 		num--;
 		if(num>=0){
 			//Re-generation of previous question.
 			backAnimation();
+			//Clearing two stringBuilders.
+			myString.delete(0, myString.length());
+			myString2.delete(0, myString2.length());
 			play();
 		}
 		else{

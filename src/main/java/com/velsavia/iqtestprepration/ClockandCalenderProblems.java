@@ -157,8 +157,6 @@ public class ClockandCalenderProblems extends Activity {
 		rotateRightAnim.reset();
 		b5.startAnimation(rotateRightAnim);
 		// play() appends to these builders, so they must be emptied before it runs again.
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
 
 		// Valid indexes run from 0 to size - 1. At the last index the completion dialog closes the
 		// screen instead of advancing. With an empty list, size - 1 is -1, so neither branch runs.
@@ -166,6 +164,8 @@ public class ClockandCalenderProblems extends Activity {
 
 			animation();
 			num++;
+			myString.delete(0, myString.length());
+			myString2.delete(0, myString2.length());
 			play();
 		}
 
@@ -200,8 +200,6 @@ public class ClockandCalenderProblems extends Activity {
 		rotateLeftAnim.reset();
 		b7.startAnimation(rotateLeftAnim);
 
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
 		// num is decremented before the check and restored below if it drops under zero, so it
 		// never stays negative.
 		num--;
@@ -209,6 +207,8 @@ public class ClockandCalenderProblems extends Activity {
 		if (num >= 0) {
 
 			backAnimation();
+			myString.delete(0, myString.length());
+			myString2.delete(0, myString2.length());
 			play();
 		}
 

@@ -154,13 +154,13 @@ public class LogicalReasoning extends Activity {
 		b5.startAnimation(animation);
 		// play() appends to myString and myString2 rather than replacing them. They are cleared
 		// before every question change so one answer or explanation does not run into the next.
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
 		// This advances only while a later question exists. On the last one it shows the
 		// completion dialog instead. With an empty list, size() - 1 is -1, so neither branch runs.
 		if (num < text.size() - 1) {
 			animation();
 			++num;
+			myString.delete(0, myString.length());
+			myString2.delete(0, myString2.length());
 			play();
 		} else if (num == text.size() - 1) {
 			AlertDialog.Builder dlgAlert = new AlertDialog.Builder(this);
@@ -189,14 +189,14 @@ public class LogicalReasoning extends Activity {
 				R.animator.rotateleft);
 		animation.reset();
 		b7.startAnimation(animation);
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
 
 		// num is decremented first and restored at the end of the else branch. On the first
 		// question it stays at 0, and only the caution dialog shows.
 		--num;
 		if (num >= 0) {
 			backAnimation();
+			myString.delete(0, myString.length());
+			myString2.delete(0, myString2.length());
 			play();
 		} else {
 			AlertDialog.Builder dlgAlert = new AlertDialog.Builder(this);

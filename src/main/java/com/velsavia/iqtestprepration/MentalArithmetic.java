@@ -152,16 +152,16 @@ public class MentalArithmetic extends Activity {
 		an3.reset();
 		b5.startAnimation(an3);
 
-		// Cleared before play() appends the next question's answer and explanation. Without this
-		// the new text would be joined onto the old.
-		answerText.delete(0, answerText.length());
-		explanationText.delete(0, explanationText.length());
 		// index stays in 0..size-1. With 10 questions, index 9 is the last, and pressing next
 		// there shows the completion dialog instead of advancing. With an empty list neither
 		// branch runs.
 		if (index < questions.size() - 1) {
 			animation();
 			index++;
+			// Cleared before play() appends the next question's answer and explanation. Without this
+			// the new text would be joined onto the old.
+			answerText.delete(0, answerText.length());
+			explanationText.delete(0, explanationText.length());
 			play();
 		} else {
 			if (index == (questions.size() - 1)) {
@@ -189,13 +189,13 @@ public class MentalArithmetic extends Activity {
 		an3.reset();
 		b7.startAnimation(an3);
 		
-		answerText.delete(0, answerText.length());
-		explanationText.delete(0, explanationText.length());
 		// Decrements first and restores at the else branch if it went below zero, so index never
 		// stays negative.
 		index--;
 		if (index >= 0) {
 			backAnimation();
+			answerText.delete(0, answerText.length());
+			explanationText.delete(0, explanationText.length());
 			play();
 
 		} else {

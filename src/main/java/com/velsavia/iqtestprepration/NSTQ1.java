@@ -208,8 +208,6 @@ public class NSTQ1 extends Activity {
 		animation5.reset();
 		b5.startAnimation(animation5);
 
-		myString.delete(0, myString.length());//deleting previous correct answer from string builder.
-		myString2.delete(0, myString2.length());
 		//access next question if available execute play method to show questions on screen else a dialogue box for 
 		//finishing activity will occur.
 
@@ -218,6 +216,8 @@ public class NSTQ1 extends Activity {
 			// The slide animation is started before num moves, so the new question text slides in.
 			animation();
 			num++;
+			myString.delete(0, myString.length());//deleting previous correct answer from string builder.
+			myString2.delete(0, myString2.length());
 			play();
 		}
 
@@ -260,13 +260,13 @@ public class NSTQ1 extends Activity {
 		animation7.reset();
 		b7.startAnimation(animation7);
 
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());//deleting previous correct answer from string builder.
 		//show previous question if available or show warning
 		num--;
 		if(num>=0)
 		{
 			backAnimation();
+			myString.delete(0, myString.length());
+			myString2.delete(0, myString2.length());//deleting previous correct answer from string builder.
 			play();
 
 		}

@@ -185,6 +185,8 @@ public class Test extends Activity
 		dlgAlert.setPositiveButton("YES",new
 		         DialogInterface.OnClickListener()  {  
 		            public void onClick(DialogInterface dialog,int whichButton)  {  
+		                // A test that is left no longer runs out of time behind the next screen.
+		                countDownTimer.cancel();
 		                Test.this.finish();
 		            }  
 		         });
@@ -610,6 +612,8 @@ public class Test extends Activity
 							&& total == 30 + 1)
 					|| (Utils.getTime() == 20 * 60)&&(total == 60 + 1))
 			{
+				// The test is over, so its countdown stops and cannot end it a second time.
+				countDownTimer.cancel();
 				
 				// Drops null entries before the report is handed to Utils.
 				for (int i = 0; i < report.size(); i++) {
@@ -699,6 +703,9 @@ public class MyCountDownTimer extends CountDownTimer
 		// to Utils.
 		if (millisUntilFinished / 1000 <=1)
 		{
+					// Stops the countdown, so a later tick under one second cannot end the test
+					// again.
+					cancel();
 					for (int i = 0; i < report.size(); i++) {
 
 						if (report.get(i) == null) {

@@ -148,13 +148,13 @@ public void nextQuestion(View view){
 	Animation rotateRightAnim=AnimationUtils.loadAnimation(this, R.animator.rotateright);
 	rotateRightAnim.reset();
 	b5.startAnimation(rotateRightAnim);
-	myString.delete(0, myString.length());
-	myString2.delete(0, myString2.length());
 	// num only advances while it is below the last index. On the last question the completion
 	// dialog is shown instead and num stays put.
 	if(num<(text.size()-1)){		
 		animation();
 		num++;
+		myString.delete(0, myString.length());
+		myString2.delete(0, myString2.length());
 		play();
 	}
 	else if(num==(text.size()-1))
@@ -181,13 +181,13 @@ public void previous(View view){
 	Animation rotateLeftAnim=AnimationUtils.loadAnimation(this, R.animator.rotateleft);
 	rotateLeftAnim.reset();
 	b7.startAnimation(rotateLeftAnim);
-	myString.delete(0, myString.length());
-	myString2.delete(0, myString2.length());
 	// num is decremented before the check and restored at the end of the else branch if it went
 	// below zero. So num never stays negative, even when text is empty.
 	num--;
 	if(num>=0){
 		backAnimation();
+		myString.delete(0, myString.length());
+		myString2.delete(0, myString2.length());
 		play();
 	}
 	else {

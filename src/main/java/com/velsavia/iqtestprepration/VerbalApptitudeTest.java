@@ -166,8 +166,8 @@ public class VerbalApptitudeTest extends Activity{
 	}
 
 	/**
-	 * Advances to the next question. Both builders are emptied first because play() appends to
-	 * them.
+	 * Advances to the next question. Both builders are emptied before play() because it appends
+	 * to them.
 	 */
 	public void nextQuestion(View view){
 		Button b5 = new Button(this);
@@ -176,8 +176,6 @@ public class VerbalApptitudeTest extends Activity{
 				R.animator.rotateright);
 		rotateRightAnim.reset();
 		b5.startAnimation(rotateRightAnim);
-		myString.delete(0, myString.length());
-		myString2.delete(0,myString2.length());
 		// For a list of 5, num moves from 0 to 4; pressing again at 4 shows the completion dialog,
 		// whose OK finishes the activity. With an empty list neither branch matches and nothing
 		// happens.
@@ -185,6 +183,8 @@ public class VerbalApptitudeTest extends Activity{
 		{
 			animation();
 			num++;
+			myString.delete(0, myString.length());
+			myString2.delete(0,myString2.length());
 			play();
 		}
 		else if(num==text.size()-1)
@@ -216,12 +216,12 @@ public class VerbalApptitudeTest extends Activity{
 				R.animator.rotateleft);
 		rotateLeftAnim.reset();
 		b7.startAnimation(rotateLeftAnim);
-		myString.delete(0, myString.length());
-		myString2.delete(0,myString2.length());
 		num--;
 		if(num>=0)
 		{
 			backAnimation();
+			myString.delete(0, myString.length());
+			myString2.delete(0,myString2.length());
 			play();
 		}
 		else

@@ -26,8 +26,9 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Quiz screen for one question set: it loads the lines of WorknProfit.txt, shuffles them, and
- * shows one question at a time with four options, answer checking and an explanation.
+ * Quiz screen for one question set: it loads the lines of "Time, Work and profit, loss.txt",
+ * shuffles them, and shows one question at a time with four options, answer checking and an
+ * explanation.
  */
 public class WorknProfit extends Activity {
 	
@@ -81,7 +82,7 @@ public class WorknProfit extends Activity {
 		buttonVisibility(0);
 		shuffledQuestions.clear();
 		
-		questionList = Utils.readFromFile("WorknProfit.txt", this);
+		questionList = Utils.readFromFile("Time, Work and profit, loss.txt", this);
 		
 		int number = 0;
 		
@@ -149,8 +150,6 @@ public class WorknProfit extends Activity {
         b5.startAnimation(rotateRightAnim);
 		
 		// Cleared before play() refills them for the new index; see the note on the fields.
-		correctAnswer.delete(0, correctAnswer.length());
-		explanationText .delete(0, explanationText.length());
 		
         // If the list is empty, size() - 1 is -1 and neither branch runs.
         if(questionIndex < shuffledQuestions.size() - 1)
@@ -159,6 +158,8 @@ public class WorknProfit extends Activity {
         	// question's text is set.
         	animation();
 			questionIndex++;
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText .delete(0, explanationText.length());
 			play();
 		}
         else if(questionIndex == shuffledQuestions.size() - 1)
@@ -183,8 +184,6 @@ public class WorknProfit extends Activity {
         Animation rotateLeftAnim = AnimationUtils.loadAnimation(this, R.animator.rotateleft);
         rotateLeftAnim.reset();
         b7.startAnimation(rotateLeftAnim);
-		correctAnswer.delete(0, correctAnswer.length());
-		explanationText .delete(0, explanationText.length());
 		
         // The index is decremented first and checked afterwards. If it drops below 0, it is put
         // back to 0 in the else branch.
@@ -192,6 +191,8 @@ public class WorknProfit extends Activity {
         if(questionIndex >= 0)
 		{
         	backAnimation();
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText .delete(0, explanationText.length());
 			play();
 		}
         else 

@@ -1,0 +1,154 @@
+package com.velsavia.iqtestprepration;
+
+import static com.velsavia.iqtestprepration.Screens.asset;
+import static com.velsavia.iqtestprepration.Screens.click;
+import static com.velsavia.iqtestprepration.Screens.dialog;
+import static com.velsavia.iqtestprepration.Screens.idle;
+import static com.velsavia.iqtestprepration.Screens.message;
+import static com.velsavia.iqtestprepration.Screens.press;
+import static com.velsavia.iqtestprepration.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import com.velsavia.iqtestprepration.utils.Utils;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimedTestTest {
+
+	private static final String[] FILES = { "NumberSequenceTest.txt", "AgeQuestions.txt", "Blood Relationship.txt",
+			"ClockAndCelender.txt", "Logical Reasoning.txt", "mental Arithmetic.txt",
+			"Time, Work and profit, loss.txt", "train and boat problems.txt", "VerbalAptitudeTest.txt" };
+	private static final int[] CHOICES = { R.id.textView11, R.id.textView12, R.id.textView13, R.id.textView14 };
+
+	/** Opens a test from TestIndex and closes its direction dialog. */
+	private static Activity start(int button, long seconds) {
+		Activity index = Robolectric.buildActivity(TestIndex.class).setup().get();
+		Activity test = click(index, button, com.velsavia.iqtestprepration.Test.class);
+		assertEquals(seconds, Utils.getTime());
+		assertEquals("You have " + seconds / 60 + " minutes to solve this test. Try to solve every question in maximum 30 seconds. Best of luck.",
+				message(dialog()));
+		press(AlertDialog.BUTTON_POSITIVE);
+		return test;
+	}
+
+	/** The option number (1 to 4) that answers the question on the screen correctly. */
+	private static int right(Activity test) throws Exception {
+		Map<String, String> answers = new HashMap<>();
+		for (String file : FILES) {
+			for (String line : asset(file)) {
+				answers.put(line.split(":")[1], line.split(":")[6]);
+			}
+		}
+		String answer = answers.get(text(test, R.id.textView2));
+		for (int i = 0; i < 4; i++) {
+			if (text(test, CHOICES[i]).equals(answer)) {
+				return i + 1;
+			}
+		}
+		throw new AssertionError(text(test, R.id.textView2));
+	}
+
+	private static int count(String text, String part) {
+		return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+	}
+
+	private static int timesUp() {
+		int shown = 0;
+		for (Dialog d : ShadowDialog.getShownDialogs()) {
+			if (d instanceof AlertDialog && "Times Up".equals(message((AlertDialog) d))) {
+				shown++;
+			}
+		}
+		return shown;
+	}
+
+	@Test
+	public void aFiveMinuteTestEndsAfterFifteenAnswersWithResultAndReport() throws Exception {
+		Activity test = start(R.id.button1, 300);
+		idle(Duration.ofSeconds(1));
+		assertTrue(text(test, R.id.timer).startsWith("04:5"));
+		for (int n = 1; n <= 15; n++) {
+			assertEquals("Qno: " + (n < 10 ? "0" : "") + n + "/15", text(test, R.id.textView1));
+			int right = right(test);
+			int pick = n % 2 == 0 ? right : right % 4 + 1;
+			test.findViewById(new int[] { 0, R.id.button1, R.id.button2, R.id.button3, R.id.button4 }[pick]).performClick();
+		}
+		assertEquals("Test completed.", message(dialog()));
+		Activity result = clickSeeResult(test);
+		assertEquals("Total Attemted Questions: 15\nCorrect: 7\nWrong: 8\nCorrect Percentage = 46.666668%\n\n",
+				text(result, R.id.textView2));
+		assertEquals("Your IQ Score is Below Average", text(result, R.id.textView3));
+
+		Activity report = click(result, R.id.button1, Report.class);
+		assertTrue(result.isFinishing());
+		String lines = text(report, R.id.textView2);
+		assertEquals(15, count(lines, "Correct answer:"));
+		assertEquals(7, count(lines, "(Correct)"));
+		assertEquals(8, count(lines, "(Wrong)"));
+		assertTrue(lines.contains("Question 15:"));
+		click(report, R.id.button2, Result.class);
+		report.findViewById(R.id.button1).performClick();
+		assertTrue(report.isFinishing());
+
+		idle(Duration.ofSeconds(300));
+		assertEquals("a finished test no longer times out", 0, timesUp());
+	}
+
+	private static Activity clickSeeResult(Activity test) {
+		press(AlertDialog.BUTTON_POSITIVE);
+		assertTrue(test.isFinishing());
+		return Robolectric.buildActivity(Result.class,
+				org.robolectric.Shadows.shadowOf(test).getNextStartedActivity()).setup().get();
+	}
+
+	@Test
+	public void theCountdownEndsATestOnceAtTimeUp() {
+		Activity test = start(R.id.button4, 600);
+		assertEquals("Qno: 01/30", text(test, R.id.textView1));
+		idle(Duration.ofSeconds(601));
+		assertEquals(1, timesUp());
+		assertEquals("00:00", text(test, R.id.timer));
+		Activity result = clickSeeResult(test);
+		assertTrue(text(result, R.id.textView2).startsWith("Total Attemted Questions: 0\n"));
+		assertEquals("Your IQ Score is Below Average", text(result, R.id.textView3));
+	}
+
+	@Test
+	public void leavingATestStopsItsCountdown() {
+		Activity test = start(R.id.button2, 1200);
+		assertEquals("Qno: 01/60", text(test, R.id.textView1));
+		test.onBackPressed();
+		assertEquals("Do you really want to leave the test?", message(dialog()));
+		press(AlertDialog.BUTTON_POSITIVE);
+		assertTrue(test.isFinishing());
+		idle(Duration.ofSeconds(1201));
+		assertEquals(0, timesUp());
+	}
+
+	/** The band of Result's rules for a test length and a score. */
+	private static String band(long seconds, int total, int correct) {
+		Utils.setTime(seconds);
+		Utils.setTotal(total);
+		Utils.setCorrect(correct);
+		Utils.setWrong(total - correct);
+		return text(Robolectric.buildActivity(Result.class).setup().get(), R.id.textView3);
+	}
+
+	@Test
+	public void theBandFollowsTheAttemptsPerMinute() {
+		assertEquals("full scale from two attempts a minute", "Your IQ Score is Superior", band(300, 10, 9));
+		assertEquals("capped at Average between one and two", "Your IQ Score is Average", band(600, 15, 12));
+		assertEquals("too few attempts", "Your IQ Score is Below Average", band(1200, 19, 19));
+	}
+}
