@@ -30,6 +30,7 @@ public class TimedTestTest {
 			"ClockAndCelender.txt", "Logical Reasoning.txt", "mental Arithmetic.txt",
 			"Time, Work and profit, loss.txt", "train and boat problems.txt", "VerbalAptitudeTest.txt" };
 	private static final int[] CHOICES = { R.id.textView11, R.id.textView12, R.id.textView13, R.id.textView14 };
+	private static final int[] BUTTONS = { R.id.button1, R.id.button2, R.id.button3, R.id.button4 };
 
 	/** Opens a test from TestIndex and closes its direction dialog. */
 	private static Activity start(int button, long seconds) {
@@ -42,18 +43,23 @@ public class TimedTestTest {
 		return test;
 	}
 
-	/** The option number (1 to 4) that answers the question on the screen correctly. */
-	private static int right(Activity test) throws Exception {
+	/** The answer of each question in the pool, by question. */
+	private static Map<String, String> answers() throws Exception {
 		Map<String, String> answers = new HashMap<>();
 		for (String file : FILES) {
 			for (String line : asset(file)) {
 				answers.put(line.split(":")[1], line.split(":")[6]);
 			}
 		}
+		return answers;
+	}
+
+	/** The option (0 to 3) that answers the question on the screen correctly. */
+	private static int right(Activity test, Map<String, String> answers) {
 		String answer = answers.get(text(test, R.id.textView2));
 		for (int i = 0; i < 4; i++) {
 			if (text(test, CHOICES[i]).equals(answer)) {
-				return i + 1;
+				return i;
 			}
 		}
 		throw new AssertionError(text(test, R.id.textView2));
@@ -75,14 +81,14 @@ public class TimedTestTest {
 
 	@Test
 	public void aFiveMinuteTestEndsAfterFifteenAnswersWithResultAndReport() throws Exception {
+		Map<String, String> answers = answers();
 		Activity test = start(R.id.button1, 300);
 		idle(Duration.ofSeconds(1));
 		assertTrue(text(test, R.id.timer).startsWith("04:5"));
 		for (int n = 1; n <= 15; n++) {
 			assertEquals("Qno: " + (n < 10 ? "0" : "") + n + "/15", text(test, R.id.textView1));
-			int right = right(test);
-			int pick = n % 2 == 0 ? right : right % 4 + 1;
-			test.findViewById(new int[] { 0, R.id.button1, R.id.button2, R.id.button3, R.id.button4 }[pick]).performClick();
+			int right = right(test, answers);
+			test.findViewById(BUTTONS[n % 2 == 0 ? right : (right + 1) % 4]).performClick();
 		}
 		assertEquals("Test completed.", message(dialog()));
 		Activity result = clickSeeResult(test);
