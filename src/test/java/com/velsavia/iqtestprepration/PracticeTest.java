@@ -1,10 +1,13 @@
 package com.velsavia.iqtestprepration;
 
+import static com.velsavia.iqtestprepration.Screens.CHOICE_BUTTONS;
+import static com.velsavia.iqtestprepration.Screens.CHOICE_TEXTS;
 import static com.velsavia.iqtestprepration.Screens.asset;
 import static com.velsavia.iqtestprepration.Screens.click;
 import static com.velsavia.iqtestprepration.Screens.dialog;
 import static com.velsavia.iqtestprepration.Screens.message;
 import static com.velsavia.iqtestprepration.Screens.press;
+import static com.velsavia.iqtestprepration.Screens.right;
 import static com.velsavia.iqtestprepration.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -25,9 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
 
-	private static final int[] CHOICE_TEXTS = { R.id.textView11, R.id.textView12, R.id.textView13, R.id.textView14 };
-	private static final int[] CHOICE_BUTTONS = { R.id.button1, R.id.button2, R.id.button3, R.id.button4 };
-
 	/** Opens a topic from Index, closes its direction dialog and returns its screen. */
 	private static Activity open(int button, Class<? extends Activity> topic) {
 		Activity index = Robolectric.buildActivity(Index.class).setup().get();
@@ -46,15 +46,6 @@ public class PracticeTest {
 			}
 		}
 		throw new AssertionError("question not from " + file + ": " + text(screen, R.id.textView2));
-	}
-
-	private static int right(String[] fields) {
-		for (int i = 0; i < 4; i++) {
-			if (fields[2 + i].equals(fields[6])) {
-				return i;
-			}
-		}
-		throw new AssertionError(fields[6]);
 	}
 
 	@Test

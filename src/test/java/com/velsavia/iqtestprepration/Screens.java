@@ -20,15 +20,34 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Steps a user takes through the app's screens, shared by the tests. */
 final class Screens {
 
+	/** The four choices of a question screen: their texts and their buttons. */
+	static final int[] CHOICE_TEXTS = { R.id.textView11, R.id.textView12, R.id.textView13, R.id.textView14 };
+	static final int[] CHOICE_BUTTONS = { R.id.button1, R.id.button2, R.id.button3, R.id.button4 };
+
 	private Screens() {
 	}
 
 	/** Clicks a view of the activity and opens the screen it starts, as the system would. */
 	static Activity click(Activity from, int id, Class<? extends Activity> expected) {
 		from.findViewById(id).performClick();
+		return opened(from, expected);
+	}
+
+	/** Opens the screen that the activity started last, as the system would. */
+	static Activity opened(Activity from, Class<? extends Activity> expected) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertEquals(expected.getName(), next.getComponent().getClassName());
 		return Robolectric.buildActivity(expected, next).setup().get();
+	}
+
+	/** The choice (0 to 3) whose text is the answer of a question line split on ':'. */
+	static int right(String[] fields) {
+		for (int i = 0; i < 4; i++) {
+			if (fields[2 + i].equals(fields[6])) {
+				return i;
+			}
+		}
+		throw new AssertionError(fields[6]);
 	}
 
 	static String text(Activity activity, int id) {

@@ -1,11 +1,15 @@
 package com.velsavia.iqtestprepration;
 
+import static com.velsavia.iqtestprepration.Screens.CHOICE_BUTTONS;
+import static com.velsavia.iqtestprepration.Screens.CHOICE_TEXTS;
 import static com.velsavia.iqtestprepration.Screens.asset;
 import static com.velsavia.iqtestprepration.Screens.click;
 import static com.velsavia.iqtestprepration.Screens.dialog;
 import static com.velsavia.iqtestprepration.Screens.idle;
 import static com.velsavia.iqtestprepration.Screens.message;
+import static com.velsavia.iqtestprepration.Screens.opened;
 import static com.velsavia.iqtestprepration.Screens.press;
+import static com.velsavia.iqtestprepration.Screens.right;
 import static com.velsavia.iqtestprepration.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,8 +33,6 @@ public class TimedTestTest {
 	private static final String[] FILES = { "NumberSequenceTest.txt", "AgeQuestions.txt", "Blood Relationship.txt",
 			"ClockAndCelender.txt", "Logical Reasoning.txt", "mental Arithmetic.txt",
 			"Time, Work and profit, loss.txt", "train and boat problems.txt", "VerbalAptitudeTest.txt" };
-	private static final int[] CHOICES = { R.id.textView11, R.id.textView12, R.id.textView13, R.id.textView14 };
-	private static final int[] BUTTONS = { R.id.button1, R.id.button2, R.id.button3, R.id.button4 };
 
 	/** Opens a test from TestIndex and closes its direction dialog. */
 	private static Activity start(int button, long seconds) {
@@ -43,26 +45,16 @@ public class TimedTestTest {
 		return test;
 	}
 
-	/** The answer of each question in the pool, by question. */
-	private static Map<String, String> answers() throws Exception {
-		Map<String, String> answers = new HashMap<>();
+	/** Every question line of the pool, split on ':', by its question. */
+	private static Map<String, String[]> pool() throws Exception {
+		Map<String, String[]> pool = new HashMap<>();
 		for (String file : FILES) {
 			for (String line : asset(file)) {
-				answers.put(line.split(":")[1], line.split(":")[6]);
+				String[] fields = line.split(":");
+				pool.put(fields[1], fields);
 			}
 		}
-		return answers;
-	}
-
-	/** The option (0 to 3) that answers the question on the screen correctly. */
-	private static int right(Activity test, Map<String, String> answers) {
-		String answer = answers.get(text(test, R.id.textView2));
-		for (int i = 0; i < 4; i++) {
-			if (text(test, CHOICES[i]).equals(answer)) {
-				return i;
-			}
-		}
-		throw new AssertionError(text(test, R.id.textView2));
+		return pool;
 	}
 
 	private static int count(String text, String part) {
@@ -81,14 +73,16 @@ public class TimedTestTest {
 
 	@Test
 	public void aFiveMinuteTestEndsAfterFifteenAnswersWithResultAndReport() throws Exception {
-		Map<String, String> answers = answers();
+		Map<String, String[]> pool = pool();
 		Activity test = start(R.id.button1, 300);
 		idle(Duration.ofSeconds(1));
 		assertTrue(text(test, R.id.timer).startsWith("04:5"));
 		for (int n = 1; n <= 15; n++) {
 			assertEquals("Qno: " + (n < 10 ? "0" : "") + n + "/15", text(test, R.id.textView1));
-			int right = right(test, answers);
-			test.findViewById(BUTTONS[n % 2 == 0 ? right : (right + 1) % 4]).performClick();
+			String[] fields = pool.get(text(test, R.id.textView2));
+			int right = right(fields);
+			assertEquals(fields[6], text(test, CHOICE_TEXTS[right]));
+			test.findViewById(CHOICE_BUTTONS[n % 2 == 0 ? right : (right + 1) % 4]).performClick();
 		}
 		assertEquals("Test completed.", message(dialog()));
 		Activity result = clickSeeResult(test);
@@ -114,8 +108,7 @@ public class TimedTestTest {
 	private static Activity clickSeeResult(Activity test) {
 		press(AlertDialog.BUTTON_POSITIVE);
 		assertTrue(test.isFinishing());
-		return Robolectric.buildActivity(Result.class,
-				org.robolectric.Shadows.shadowOf(test).getNextStartedActivity()).setup().get();
+		return opened(test, Result.class);
 	}
 
 	@Test
