@@ -91,7 +91,7 @@ public class AboutIQ extends Activity
 
 		t2.append(Html.fromHtml("<font><big><b>Adults</b></big><font>"));
 		t2.append(", therefore, have to be judged on an IQ test in which the average score is 100.");
-		t2.append("The results are graded above and below this norm according to known test scores.");
+		t2.append(" The results are graded above and below this norm according to known test scores.");
 		
 	}
 

@@ -97,8 +97,8 @@ public class AgeProblems extends Activity {
 			text2.remove(number);
 		}
 
-		// No return follows, so the direction dialog below still opens. play() skips parsing when
-		// text is empty, and nextQuestion does nothing since num is neither below nor equal to -1.
+		// onCreate returns after this dialog, so the direction dialog below does not open and the
+		// buttons stay hidden.
 		if(text.isEmpty()){
 			AlertDialog.Builder dlgAlert  = new AlertDialog.Builder(this);
 			dlgAlert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -110,6 +110,7 @@ public class AgeProblems extends Activity {
 			dlgAlert.setMessage("You have deleted one of the files from sd card. SORRY! This section cannot be opened.Please reinstall the application from playstore.");
 			dlgAlert.setTitle("Error");
 			dlgAlert.create().show();
+			return;
 		}
 
 		AlertDialog.Builder dlgAlert  = new AlertDialog.Builder(this);
@@ -153,11 +154,11 @@ public class AgeProblems extends Activity {
 		rotateRightAnim.reset();
 		button5.startAnimation(rotateRightAnim);
 		
-		// play() appends to both buffers, so they are emptied before it runs again.
 		 
 		if(num<text.size()-1){
 			animation();
 			num = num+1;
+			// play() appends to both buffers, so they are emptied before it runs again.
 			myString.delete(0, myString.length());
 			myString2.delete(0, myString2.length());
 			play();

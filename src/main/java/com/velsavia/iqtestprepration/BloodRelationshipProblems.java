@@ -112,6 +112,7 @@ public class BloodRelationshipProblems extends Activity {
 			dlgAlert.setMessage("You have deleted one of the files from sd card. SORRY! This section cannot be opened.Please reinstall the application from playstore.");
 			dlgAlert.setTitle("Error");
 			dlgAlert.create().show();
+			return;
 		}
 		
 		    // This AlertDialog box tells users how the section works.

@@ -92,9 +92,8 @@ public class ClockandCalenderProblems extends Activity {
 			text2.remove(number);
 
 		}
-		// This dialog does not stop onCreate, so the direction dialog below is still shown. With
-		// an empty list, play() skips all parsing because it checks text.size() > 0, and only OK
-		// closes the screen.
+		// onCreate returns after this dialog, so the direction dialog below is not shown and the
+		// buttons stay hidden. Only OK closes the screen.
 		if (text.isEmpty()) {
 			AlertDialog.Builder dlgAlert = new AlertDialog.Builder(this);
 			dlgAlert.setPositiveButton("OK",
@@ -112,6 +111,7 @@ public class ClockandCalenderProblems extends Activity {
 			dlgAlert.setTitle("Error");
 
 			dlgAlert.create().show();
+			return;
 		}
 
 		// OK and cancel do the same thing, so any way of dismissing this dialog shows the first
@@ -156,7 +156,6 @@ public class ClockandCalenderProblems extends Activity {
 				R.animator.rotateright);
 		rotateRightAnim.reset();
 		b5.startAnimation(rotateRightAnim);
-		// play() appends to these builders, so they must be emptied before it runs again.
 
 		// Valid indexes run from 0 to size - 1. At the last index the completion dialog closes the
 		// screen instead of advancing. With an empty list, size - 1 is -1, so neither branch runs.
@@ -164,6 +163,7 @@ public class ClockandCalenderProblems extends Activity {
 
 			animation();
 			num++;
+			// play() appends to these builders, so they must be emptied before it runs again.
 			myString.delete(0, myString.length());
 			myString2.delete(0, myString2.length());
 			play();

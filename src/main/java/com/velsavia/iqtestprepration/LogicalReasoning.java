@@ -106,6 +106,7 @@ public class LogicalReasoning extends Activity {
 					.setMessage("You have deleted one of the files from sd card. SORRY! This section cannot be opened.Please reinstall the application from playstore.");
 			dlgAlert.setTitle("Error");
 			dlgAlert.create().show();
+			return;
 
 		}
 		// Pressing OK and cancelling both start the quiz the same way: show the buttons, render

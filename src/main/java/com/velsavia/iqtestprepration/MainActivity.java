@@ -2,6 +2,7 @@ package com.velsavia.iqtestprepration;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -186,8 +187,8 @@ public class MainActivity extends Activity {
 	// asks for a rating until the user has rated once, then asks to confirm exit
 	public void rateCheck()
 	{
-		// Stays empty when the file is missing or cannot be read. That leads to the rating dialog,
-		// not the exit prompt.
+		// Stays empty when the file is missing or cannot be read, and is null when the file is
+		// empty. Either leads to the rating dialog, not the exit prompt.
 		String receiveString = "";
 		try
 		{
@@ -213,7 +214,7 @@ public class MainActivity extends Activity {
 		}
 
 
-		if(receiveString.compareTo("1") == 0)
+		if("1".equals(receiveString))
 		{
 			AlertDialog.Builder dlgAlert = new AlertDialog.Builder(this);
 
@@ -255,7 +256,7 @@ public class MainActivity extends Activity {
 	/**
 	 * Opens the store page, then writes "1" to rateCheck.txt so that later exits skip the rating
 	 * prompt. The flag is written after the page is launched, whether or not a rating is actually
-	 * given.
+	 * given, and also when no app on the device can open the page.
 	 */
 	public void rate(View view)
 	{
@@ -263,7 +264,14 @@ public class MainActivity extends Activity {
 		anim.reset();
 		view.startAnimation(anim);
 		Intent in = new Intent(android.content.Intent.ACTION_VIEW,  Uri.parse("market://details?id=com.velsavia.iqtestprepration"));
-		startActivity(in);
+		try
+		{
+			startActivity(in);
+		}
+		catch (ActivityNotFoundException e)
+		{
+			Log.e(TAG, "No app can open the store page: " + e.toString());
+		}
 		
 		try 
         {

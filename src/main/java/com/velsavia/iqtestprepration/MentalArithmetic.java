@@ -90,8 +90,7 @@ public class MentalArithmetic extends Activity {
 			questions.add(pending.get(number));
 			pending.remove(number);
 		}
-		// The method does not return after this dialog, so the direction dialog is still built.
-		// play() skips parsing while the list is empty.
+		// The method returns after this dialog, so no direction dialog or buttons follow it.
 		if (questions.isEmpty()) {
 			AlertDialog.Builder dlgAlert = new AlertDialog.Builder(this);
 			dlgAlert.setPositiveButton("OK",
@@ -107,6 +106,7 @@ public class MentalArithmetic extends Activity {
 					+ "Please reinstall the application from playstore.");
 			dlgAlert.setTitle("Error");
 			dlgAlert.create().show();
+			return;
 
 		}
 		// OK and cancel run the same three steps, so the quiz starts either way.

@@ -113,8 +113,8 @@ public class NSTQ1 extends Activity {
 		}
 		
 		
-		// An empty file leaves text empty. The error dialog finishes the activity, and play()
-		// returns early on an empty list.
+		// An empty file leaves text empty. Only the error dialog is shown, and its OK finishes the
+		// activity.
 		if(text.isEmpty())
 		{
 			AlertDialog.Builder dlgAlert  = new AlertDialog.Builder(this);
@@ -135,6 +135,7 @@ public class NSTQ1 extends Activity {
 			
 
 			dlgAlert.create().show();
+			return;
 
 		}
 		

@@ -41,7 +41,7 @@ public class Report extends Activity {
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest); 
 
-		// Refresh the ad every 20 seconds
+		// Refresh the ad every 20 seconds until onDestroy
 		countDownTimer = new MyCountDownTimer(20000, 1000); 
 		countDownTimer.start();
 		TextView t1=new TextView(this);
@@ -68,6 +68,13 @@ public class Report extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		return true;
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The timer restarts itself, so it is stopped when the screen goes.
+		countDownTimer.cancel();
+		super.onDestroy();
 	}
 	public void MainMenu(View view){
 		Animation myFadeOutAnimation = AnimationUtils.loadAnimation(this, R.animator.scale);
@@ -322,6 +329,8 @@ public class Report extends Activity {
 			option='C';
 		else if(myans.toString().compareTo(finalString6.toString())==0)
 			option='D';
+		else
+			option='-';
 		t2.append(Html.fromHtml("<font color='#7F462C'> <b><i>Your answer:</i></b></font>")); 
 		t2.append("\n");
 		t2.append(Html.fromHtml("<font color='#C35817'> <b>("+option+")  "+"</b></font>")); 

@@ -23,6 +23,8 @@ import com.velsavia.iqtestprepration.utils.Utils;
  */
 public class Result extends Activity {
 
+	private AlertDialog waitDialog;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -191,9 +193,17 @@ public class Result extends Activity {
 		return true;
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The wait dialog from Report() goes with this screen, so its window does not outlive it.
+		if (waitDialog != null)
+			waitDialog.dismiss();
+		super.onDestroy();
+	}
+
 	/**
-	 * The dialog is shown but finish() follows at once. Report then rebuilds its list from
-	 * Utils.getReport().
+	 * The dialog is shown but finish() follows at once; onDestroy dismisses it. Report then
+	 * rebuilds its list from Utils.getReport().
 	 */
 	public void Report(View view){
 		Animation myFadeOutAnimation = AnimationUtils.loadAnimation(this, R.animator.scale);
@@ -205,7 +215,8 @@ public class Result extends Activity {
 		dlgAlert.setCancelable(true);
 		dlgAlert.setIcon(R.drawable.ic_launcher);  
         dlgAlert.setMessage("Please wait while report is generating ..."); 
-        dlgAlert.create().show();
+        waitDialog = dlgAlert.create();
+        waitDialog.show();
 		finish();
 		Intent intent1 = new Intent(this, Report.class);
 		startActivity(intent1);

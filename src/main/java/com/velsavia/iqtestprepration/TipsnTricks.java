@@ -69,7 +69,8 @@ public class TipsnTricks extends Activity
 		
 		AdView adView = (AdView) this.findViewById(R.id.adView);
 		adView.loadAd(new AdRequest());
-		// Counts down 20 s with a tick every 1 s; onTick restarts it, which makes it repeat.
+		// Counts down 20 s with a tick every 1 s; onTick restarts it, which makes it repeat until
+		// onDestroy.
 		countDownTimer = new MyCountDownTimer(20000, 1000);
 		countDownTimer.start();
 		TextView t = new TextView(this);
@@ -192,6 +193,14 @@ public class TipsnTricks extends Activity
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		return true;
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		// The timer restarts itself, so it is stopped when the screen goes.
+		countDownTimer.cancel();
+		super.onDestroy();
 	}
 
 	public void OK(View v)

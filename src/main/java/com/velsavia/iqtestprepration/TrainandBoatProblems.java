@@ -84,9 +84,8 @@ protected void onCreate(Bundle savedInstanceState) {
 		text.add(text2.get(number));
 		text2.remove(number);
 	}
-	// For an empty file the direction dialog below is still shown as well. play() skips all
-	// parsing while text is empty, and nextQuestion does nothing because num (0) never equals
-	// size-1 (-1).
+	// For an empty file only this dialog is shown: onCreate returns before the direction dialog,
+	// so the buttons stay hidden.
 	if(text.isEmpty()){
 		AlertDialog.Builder dlgAlert=new AlertDialog.Builder(this);
 		dlgAlert.setPositiveButton("OK", new  DialogInterface.OnClickListener() {
@@ -100,6 +99,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				+"Please reinstall the application from playstore.");
 		dlgAlert.setTitle("Error");
 		dlgAlert.create().show();
+		return;
 	}
 	AlertDialog.Builder dlgAlert=new AlertDialog.Builder(this);
 	dlgAlert.setPositiveButton("OK", new  DialogInterface.OnClickListener() {

@@ -120,6 +120,7 @@ public class VerbalApptitudeTest extends Activity{
 			dlgAlert.setMessage("You have deleted one of the files from sd card. SORRY! This section cannot be opened.Please reinstall the application from playstore.");
 			dlgAlert.setTitle("Error");
 			dlgAlert.create().show();
+			return;
 
 
 		}

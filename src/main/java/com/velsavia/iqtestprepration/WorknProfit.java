@@ -111,6 +111,7 @@ public class WorknProfit extends Activity {
 								"Please reinstall the application from playstore.");
 			dlgAlert.setTitle("Error");
 			dlgAlert.create().show();
+			return;
 		}
 		
 		// The first question appears only after this dialog is closed. OK and back/outside cancel
@@ -149,7 +150,6 @@ public class WorknProfit extends Activity {
         rotateRightAnim.reset();
         b5.startAnimation(rotateRightAnim);
 		
-		// Cleared before play() refills them for the new index; see the note on the fields.
 		
         // If the list is empty, size() - 1 is -1 and neither branch runs.
         if(questionIndex < shuffledQuestions.size() - 1)
@@ -158,6 +158,7 @@ public class WorknProfit extends Activity {
         	// question's text is set.
         	animation();
 			questionIndex++;
+			// Cleared before play() refills them for the new index; see the note on the fields.
 			correctAnswer.delete(0, correctAnswer.length());
 			explanationText .delete(0, explanationText.length());
 			play();

@@ -81,11 +81,22 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void laterClosesWithoutStoringARating() throws Exception {
+	public void rateWithoutAStoreStillStoresTheRating() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		MainActivity main = launch();
+		main.findViewById(R.id.button4).performClick();
+		dialog().findViewById(R.id.button1).performClick();
+		main.findViewById(R.id.button4).performClick();
+		assertEquals("Do you really want to Exit?", message(dialog()));
+	}
+
+	@Test
+	public void laterClosesWithoutStoringARatingEvenAfterAnEmptyFlagFile() throws Exception {
+		MainActivity main = launch();
+		main.openFileOutput("rateCheck.txt", Context.MODE_PRIVATE).close();
 		main.onBackPressed();
 		dialog().findViewById(R.id.button2).performClick();
 		assertTrue(main.isFinishing());
-		assertFalse(new File(main.getFilesDir(), "rateCheck.txt").exists());
+		assertEquals(0, new File(main.getFilesDir(), "rateCheck.txt").length());
 	}
 }

@@ -49,7 +49,7 @@ public class PracticeTest {
 	}
 
 	@Test
-	public void everyTopicShowsItsQuestionsAndKeepsTheAnswerOnPreviousAtTheStart() throws Exception {
+	public void everyTopicShowsItsQuestionsAndKeepsTheAnswerAtBothEnds() throws Exception {
 		Object[][] topics = {
 				{ R.id.button1, NSTQ1.class, "NumberSequenceTest.txt" },
 				{ R.id.button2, VerbalApptitudeTest.class, "VerbalAptitudeTest.txt" },
@@ -74,6 +74,15 @@ public class PracticeTest {
 			press(AlertDialog.BUTTON_POSITIVE);
 			screen.findViewById(CHOICE_TEXTS[right(fields)]).performClick();
 			assertEquals(topic[1] + " keeps its answer", "Your Answer is Correct", text(screen, R.id.textView4));
+
+			for (int n = 1; n < asset((String) topic[2]).size(); n++) {
+				screen.findViewById(R.id.button5).performClick();
+			}
+			fields = shown(screen, (String) topic[2]);
+			screen.findViewById(R.id.button5).performClick();
+			dialog().cancel();
+			screen.findViewById(CHOICE_TEXTS[right(fields)]).performClick();
+			assertEquals(topic[1] + " keeps the last answer", "Your Answer is Correct", text(screen, R.id.textView4));
 		}
 	}
 

@@ -7,6 +7,7 @@ import static com.velsavia.iqtestprepration.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TipsAndAboutTest {
@@ -68,11 +70,12 @@ public class TipsAndAboutTest {
 	}
 
 	@Test
-	public void reportAndTipsReloadTheirBannerEveryTwentySeconds() {
+	public void reportAndTipsReloadTheirBannerEveryTwentySecondsUntilClosed() {
 		Utils.setFileName(1);
 		Utils.setReport(new ArrayList<String>());
 		for (Class<? extends Activity> screen : new Class[] { TipsnTricks.class, Report.class }) {
-			Activity activity = Robolectric.buildActivity(screen).setup().get();
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+			Activity activity = controller.get();
 			Object request = activity.findViewById(R.id.adView).getTag();
 			assertNotNull(request);
 			assertEquals("Ad", text(activity, R.id.adView));
@@ -80,7 +83,12 @@ public class TipsAndAboutTest {
 			Object reloaded = activity.findViewById(R.id.adView).getTag();
 			assertNotSame(request, reloaded);
 			idle(Duration.ofSeconds(20));
-			assertNotSame(reloaded, activity.findViewById(R.id.adView).getTag());
+			Object last = activity.findViewById(R.id.adView).getTag();
+			assertNotSame(reloaded, last);
+
+			controller.pause().stop().destroy();
+			idle(Duration.ofSeconds(40));
+			assertSame(screen + " stops reloading once closed", last, activity.findViewById(R.id.adView).getTag());
 		}
 	}
 }
