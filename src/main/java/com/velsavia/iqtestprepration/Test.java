@@ -176,6 +176,14 @@ public class Test extends Activity
 	{
 		return true;
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		// However the test is left, its countdown no longer runs out behind the next screen.
+		countDownTimer.cancel();
+		super.onDestroy();
+	}
 	@Override
 	public void onBackPressed()
 	{
@@ -185,8 +193,6 @@ public class Test extends Activity
 		dlgAlert.setPositiveButton("YES",new
 		         DialogInterface.OnClickListener()  {  
 		            public void onClick(DialogInterface dialog,int whichButton)  {  
-		                // A test that is left no longer runs out of time behind the next screen.
-		                countDownTimer.cancel();
 		                Test.this.finish();
 		            }  
 		         });

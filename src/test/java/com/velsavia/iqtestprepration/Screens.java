@@ -15,6 +15,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Steps a user takes through the app's screens, shared by the tests. */
@@ -35,9 +36,14 @@ final class Screens {
 
 	/** Opens the screen that the activity started last, as the system would. */
 	static Activity opened(Activity from, Class<? extends Activity> expected) {
+		return opening(from, expected).get();
+	}
+
+	/** Opens it as opened does, and hands back the controller that takes it through its life. */
+	static <T extends Activity> ActivityController<T> opening(Activity from, Class<T> expected) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertEquals(expected.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(expected, next).setup().get();
+		return Robolectric.buildActivity(expected, next).setup();
 	}
 
 	/** The choice (0 to 3) whose text is the answer of a question line split on ':'. */

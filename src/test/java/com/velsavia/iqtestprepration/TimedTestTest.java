@@ -8,6 +8,7 @@ import static com.velsavia.iqtestprepration.Screens.dialog;
 import static com.velsavia.iqtestprepration.Screens.idle;
 import static com.velsavia.iqtestprepration.Screens.message;
 import static com.velsavia.iqtestprepration.Screens.opened;
+import static com.velsavia.iqtestprepration.Screens.opening;
 import static com.velsavia.iqtestprepration.Screens.press;
 import static com.velsavia.iqtestprepration.Screens.right;
 import static com.velsavia.iqtestprepration.Screens.text;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +37,10 @@ public class TimedTestTest {
 			"Time, Work and profit, loss.txt", "train and boat problems.txt", "VerbalAptitudeTest.txt" };
 
 	/** Opens a test from TestIndex and closes its direction dialog. */
-	private static Activity start(int button, long seconds) {
+	private static ActivityController<com.velsavia.iqtestprepration.Test> start(int button, long seconds) {
 		Activity index = Robolectric.buildActivity(TestIndex.class).setup().get();
-		Activity test = click(index, button, com.velsavia.iqtestprepration.Test.class);
+		index.findViewById(button).performClick();
+		ActivityController<com.velsavia.iqtestprepration.Test> test = opening(index, com.velsavia.iqtestprepration.Test.class);
 		assertEquals(seconds, Utils.getTime());
 		assertEquals("You have " + seconds / 60 + " minutes to solve this test. Try to solve every question in maximum 30 seconds. Best of luck.",
 				message(dialog()));
@@ -74,7 +77,7 @@ public class TimedTestTest {
 	@Test
 	public void aFiveMinuteTestEndsAfterFifteenAnswersWithResultAndReport() throws Exception {
 		Map<String, String[]> pool = pool();
-		Activity test = start(R.id.button1, 300);
+		Activity test = start(R.id.button1, 300).get();
 		idle(Duration.ofSeconds(1));
 		assertTrue(text(test, R.id.timer).startsWith("04:5"));
 		for (int n = 1; n <= 15; n++) {
@@ -113,7 +116,7 @@ public class TimedTestTest {
 
 	@Test
 	public void theCountdownEndsATestOnceAtTimeUp() {
-		Activity test = start(R.id.button4, 600);
+		Activity test = start(R.id.button4, 600).get();
 		assertEquals("Qno: 01/30", text(test, R.id.textView1));
 		idle(Duration.ofSeconds(601));
 		assertEquals(1, timesUp());
@@ -125,12 +128,14 @@ public class TimedTestTest {
 
 	@Test
 	public void leavingATestStopsItsCountdown() {
-		Activity test = start(R.id.button2, 1200);
+		ActivityController<com.velsavia.iqtestprepration.Test> controller = start(R.id.button2, 1200);
+		Activity test = controller.get();
 		assertEquals("Qno: 01/60", text(test, R.id.textView1));
 		test.onBackPressed();
 		assertEquals("Do you really want to leave the test?", message(dialog()));
 		press(AlertDialog.BUTTON_POSITIVE);
 		assertTrue(test.isFinishing());
+		controller.pause().stop().destroy();
 		idle(Duration.ofSeconds(1201));
 		assertEquals(0, timesUp());
 	}
