@@ -337,7 +337,6 @@ public class Test extends Activity
 	    	AdView adView = (AdView)this.findViewById(R.id.adView);
 	    	adView.loadAd(new AdRequest());
 	    	int count=0;
-			new Button(this);
 			TextView t1=(TextView)findViewById(R.id.textView1);
 			// Below 10 the number is zero-padded, as in "Qno: 07/30". The denominator allows one
 			// question per 20 s, so 600 / 20 = 30.
@@ -350,7 +349,6 @@ public class Test extends Activity
 				t1.append(Html.fromHtml("<font color='#A52A2A'>"+total+"/" + (Utils.getTime() / 20)+"</font>"));
 			}
 			
-			new Button(this);
 			TextView t2=(TextView)findViewById(R.id.textView2);
 			
 			TextView t11=new TextView(this);

@@ -52,17 +52,11 @@ public class WorknProfit extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_workn_profit);
 		
-		new TextView(this);
 		TextView t1 = (TextView)findViewById(R.id.textView1);
-		new TextView(this);
 		TextView t2 = (TextView)findViewById(R.id.textView2);
-		new TextView(this);
 		TextView t11 = (TextView)findViewById(R.id.textView11);
-		new TextView(this);
 		TextView t12 = (TextView)findViewById(R.id.textView12);
-		new TextView(this);
 		TextView t13 = (TextView)findViewById(R.id.textView13);
-		new TextView(this);
 		TextView t14 = (TextView)findViewById(R.id.textView14);
 		
 		t1.setTextColor(Color.parseColor("#666666"));
@@ -144,7 +138,6 @@ public class WorknProfit extends Activity {
 	
 	public void nextQuestion(View view)
 	{
-		new Button(this);
 		Button b5 = (Button)findViewById(R.id.button5);
         Animation rotateRightAnim = AnimationUtils.loadAnimation(this, R.animator.rotateright);
         rotateRightAnim.reset();
@@ -180,7 +173,6 @@ public class WorknProfit extends Activity {
 	
 	public void previous(View view)
 	{
-		new Button(this);
 		Button b7 = (Button)findViewById(R.id.button7);
         Animation rotateLeftAnim = AnimationUtils.loadAnimation(this, R.animator.rotateleft);
         rotateLeftAnim.reset();
@@ -212,7 +204,6 @@ public class WorknProfit extends Activity {
 	
 	public void Explanation(View view)
 	{
-		new Button(this);
 		Button b8 = (Button)findViewById(R.id.button8);
         Animation scaleAnim = AnimationUtils.loadAnimation(this, R.animator.scale);
         scaleAnim.reset();
@@ -230,24 +221,15 @@ public class WorknProfit extends Activity {
 	 */
 	public void buttonCall1(View view)
 	{
-		new Button(this);
 		Button b1 = (Button)findViewById(R.id.button1);
-		new Button(this);
 		Button b2 = (Button)findViewById(R.id.button2);
-		new Button(this);
 		Button b3 = (Button)findViewById(R.id.button3);
-		new Button(this);
 		Button b4 = (Button)findViewById(R.id.button4);
-		new Button(this);
 		Button b8 = (Button)findViewById(R.id.button8);
 		
-		new TextView(this);
 		TextView t11 = (TextView)findViewById(R.id.textView11);
-		new TextView(this);
 		TextView t12 = (TextView)findViewById(R.id.textView12);
-		new TextView(this);
 		TextView t13 = (TextView)findViewById(R.id.textView13);
-		new TextView(this);
 		TextView t14 = (TextView)findViewById(R.id.textView14);
 		
 		// Shows the explanation button, which play() hides for every new question.
@@ -267,7 +249,6 @@ public class WorknProfit extends Activity {
 		scaleAnim.reset();
 		b1.startAnimation(scaleAnim);
 		
-		new TextView(this);
 		TextView t4 = (TextView)findViewById(R.id.textView4);
 		
 		// The match must be exact, with case and spaces counted, so the option field and the
@@ -313,24 +294,15 @@ public class WorknProfit extends Activity {
 	
 	public void buttonCall2(View view)
 	{
-		new Button(this);
 		Button b1 = (Button)findViewById(R.id.button1);
-		new Button(this);
 		Button b2 = (Button)findViewById(R.id.button2);
-		new Button(this);
 		Button b3 = (Button)findViewById(R.id.button3);
-		new Button(this);
 		Button b4 = (Button)findViewById(R.id.button4);
-		new Button(this);
 		Button b8 = (Button)findViewById(R.id.button8);
 		
-		new TextView(this);
 		TextView t11 = (TextView)findViewById(R.id.textView11);
-		new TextView(this);
 		TextView t12 = (TextView)findViewById(R.id.textView12);
-		new TextView(this);
 		TextView t13 = (TextView)findViewById(R.id.textView13);
-		new TextView(this);
 		TextView t14 = (TextView)findViewById(R.id.textView14);
 		
 		b8.setVisibility(View.VISIBLE);
@@ -347,7 +319,6 @@ public class WorknProfit extends Activity {
 		scaleAnim.reset();
 		b2.startAnimation(scaleAnim);
 		
-		new TextView(this);
 		TextView t4 = (TextView)findViewById(R.id.textView4);
 		
 		if(t12.getText().toString().compareTo(correctAnswer.toString()) == 0)
@@ -387,24 +358,15 @@ public class WorknProfit extends Activity {
 	
 	public void buttonCall3(View view)
 	{
-		new Button(this);
 		Button b1 = (Button)findViewById(R.id.button1);
-		new Button(this);
 		Button b2 = (Button)findViewById(R.id.button2);
-		new Button(this);
 		Button b3 = (Button)findViewById(R.id.button3);
-		new Button(this);
 		Button b4 = (Button)findViewById(R.id.button4);
-		new Button(this);
 		Button b8 = (Button)findViewById(R.id.button8);
 		
-		new TextView(this);
 		TextView t11 = (TextView)findViewById(R.id.textView11);
-		new TextView(this);
 		TextView t12 = (TextView)findViewById(R.id.textView12);
-		new TextView(this);
 		TextView t13 = (TextView)findViewById(R.id.textView13);
-		new TextView(this);
 		TextView t14 = (TextView)findViewById(R.id.textView14);
 		
 		b8.setVisibility(View.VISIBLE);
@@ -421,7 +383,6 @@ public class WorknProfit extends Activity {
 		scaleAnim.reset();
 		b3.startAnimation(scaleAnim);
 		
-		new TextView(this);
 		TextView t4 = (TextView)findViewById(R.id.textView4);
 		
 		if(t13.getText().toString().compareTo(correctAnswer.toString()) == 0)
@@ -461,24 +422,15 @@ public class WorknProfit extends Activity {
 	
 	public void buttonCall4(View view)
 	{
-		new Button(this);
 		Button b1 = (Button)findViewById(R.id.button1);
-		new Button(this);
 		Button b2 = (Button)findViewById(R.id.button2);
-		new Button(this);
 		Button b3 = (Button)findViewById(R.id.button3);
-		new Button(this);
 		Button b4 = (Button)findViewById(R.id.button4);
-		new Button(this);
 		Button b8 = (Button)findViewById(R.id.button8);
 		
-		new TextView(this);
 		TextView t11 = (TextView)findViewById(R.id.textView11);
-		new TextView(this);
 		TextView t12 = (TextView)findViewById(R.id.textView12);
-		new TextView(this);
 		TextView t13 = (TextView)findViewById(R.id.textView13);
-		new TextView(this);
 		TextView t14 = (TextView)findViewById(R.id.textView14);
 		
 		b8.setVisibility(View.VISIBLE);
@@ -495,7 +447,6 @@ public class WorknProfit extends Activity {
 		scaleAnim.reset();
 		b4.startAnimation(scaleAnim);
 		
-		new TextView(this);
 		TextView t4 = (TextView)findViewById(R.id.textView4);
 		
 		if(t14.getText().toString().compareTo(correctAnswer.toString()) == 0)
@@ -565,27 +516,16 @@ public class WorknProfit extends Activity {
 		AdRequest re = new AdRequest();
 		adView.loadAd(re);
 		
-		new TextView(this);
 		TextView t1 = (TextView)findViewById(R.id.textView1);
-		new TextView(this);
 		TextView t2 = (TextView)findViewById(R.id.textView2);
-		new Button(this);
 		Button b1 = (Button)findViewById(R.id.button1);
-		new Button(this);
 		Button b2 = (Button)findViewById(R.id.button2);
-		new Button(this);
 		Button b3 = (Button)findViewById(R.id.button3);
-		new Button(this);
 		Button b4 = (Button)findViewById(R.id.button4);
-		new Button(this);
 		Button b8 = (Button)findViewById(R.id.button8);
-		new TextView(this);
 		TextView t11 = (TextView)findViewById(R.id.textView11);
-		new TextView(this);
 		TextView t12 = (TextView)findViewById(R.id.textView12);
-		new TextView(this);
 		TextView t13 = (TextView)findViewById(R.id.textView13);
-		new TextView(this);
 		TextView t14 = (TextView)findViewById(R.id.textView14);
 		// Undoes the green and red highlighting and the locked state left by the previous answer.
 		b1.setTextColor(Color.parseColor("#C12267"));
@@ -610,7 +550,6 @@ public class WorknProfit extends Activity {
 		
 		// The explanation button stays hidden until an option is chosen.
 		b8.setVisibility(View.GONE);
-		new TextView(this);
 		TextView t4 = (TextView)findViewById(R.id.textView4);
 		// Clears the correct/wrong verdict from the previous question.
 		t4.setText(null);
@@ -829,23 +768,14 @@ public class WorknProfit extends Activity {
 		Animation myFadeInAnimation = AnimationUtils.loadAnimation(this, R.animator.translateanim);
 		myFadeInAnimation.reset();
 		
-		new Button(this);
 		Button b1 = (Button)findViewById(R.id.button1);
-		new Button(this);
 		Button b2 = (Button)findViewById(R.id.button2);
-		new Button(this);
 		Button b3 = (Button)findViewById(R.id.button3);
-		new Button(this);
 		Button b4 = (Button)findViewById(R.id.button4);
-		new TextView(this);
 		TextView t2 = (TextView)findViewById(R.id.textView2);
-		new TextView(this);
 		TextView t11 = (TextView)findViewById(R.id.textView11);
-		new TextView(this);
 		TextView t12 = (TextView)findViewById(R.id.textView12);
-		new TextView(this);
 		TextView t13 = (TextView)findViewById(R.id.textView13);
-		new TextView(this);
 		TextView t14 = (TextView)findViewById(R.id.textView14);
 		
 		t11.startAnimation(myFadeInAnimation);
@@ -867,23 +797,14 @@ public class WorknProfit extends Activity {
 		Animation myFadeInAnimation = AnimationUtils.loadAnimation(this, R.animator.backtranslate);
 		myFadeInAnimation.reset();
 		
-		new Button(this);
 		Button b1 = (Button)findViewById(R.id.button1);
-		new Button(this);
 		Button b2 = (Button)findViewById(R.id.button2);
-		new Button(this);
 		Button b3 = (Button)findViewById(R.id.button3);
-		new Button(this);
 		Button b4 = (Button)findViewById(R.id.button4);
-		new TextView(this);
 		TextView t2 = (TextView)findViewById(R.id.textView2);
-		new TextView(this);
 		TextView t11 = (TextView)findViewById(R.id.textView11);
-		new TextView(this);
 		TextView t12 = (TextView)findViewById(R.id.textView12);
-		new TextView(this);
 		TextView t13 = (TextView)findViewById(R.id.textView13);
-		new TextView(this);
 		TextView t14 = (TextView)findViewById(R.id.textView14);
 		
 		b1.startAnimation(myFadeInAnimation);
@@ -907,19 +828,12 @@ public class WorknProfit extends Activity {
 		// state = 0: hide them
 		// any other state: make them visible
 		
-		new Button(this);
 		Button b1 = (Button)findViewById(R.id.button1);
-		new Button(this);
 		Button b2 = (Button)findViewById(R.id.button2);
-		new Button(this);
 		Button b3 = (Button)findViewById(R.id.button3);
-		new Button(this);
 		Button b4 = (Button)findViewById(R.id.button4);
-		new Button(this);
 		Button b7 = (Button)findViewById(R.id.button7);
-		new Button(this);
 		Button b8 = (Button)findViewById(R.id.button8);
-		new Button(this);
 		Button b5 = (Button)findViewById(R.id.button5);
 		
 		if(state == 0)
