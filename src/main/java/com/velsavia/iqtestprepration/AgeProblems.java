@@ -92,7 +92,7 @@ public class AgeProblems extends Activity {
 		while(!text2.isEmpty()){
 			// Index in 0..size-1; the loop only runs while text2 is non-empty, so size is never 0
 			// here.
-			int number  = r.nextInt(0 + text2.size()) + 0;
+			int number  = r.nextInt(text2.size());
 			text.add(text2.get(number));
 			text2.remove(number);
 		}

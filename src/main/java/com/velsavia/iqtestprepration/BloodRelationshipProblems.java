@@ -94,7 +94,7 @@ public class BloodRelationshipProblems extends Activity {
 			// nextInt(size) yields 0..size-1. Moving a random remaining line each pass places
 			// every line exactly once. For example, 3 lines take 3 passes, choosing from 3, then
 			// 2, then 1.
-			int number=r.nextInt(text2.size()-0)+0;
+			int number=r.nextInt(text2.size());
 			text.add(text2.get(number));
 			text2.remove(number);
 		}

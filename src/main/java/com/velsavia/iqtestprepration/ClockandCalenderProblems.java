@@ -87,7 +87,7 @@ public class ClockandCalenderProblems extends Activity {
 
 			// Picks an index from 0 to size - 1. For example, a size of 3 gives 0, 1 or 2. Moving
 			// each pick into text produces a random order with no duplicates or losses.
-			int number = r.nextInt(0 + text2.size()) + 0;
+			int number = r.nextInt(text2.size());
 			text.add(text2.get(number));
 			text2.remove(number);
 

@@ -86,7 +86,7 @@ public class LogicalReasoning extends Activity {
 		// the file appears exactly once in text, in random order. The list returned by
 		// readFromFile ends up empty.
 		while (!text2.isEmpty()) {
-			int number = r.nextInt(text2.size() - 0) + 0;
+			int number = r.nextInt(text2.size());
 			text.add(text2.get(number));
 			text2.remove(number);
 		}

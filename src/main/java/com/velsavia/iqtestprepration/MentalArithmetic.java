@@ -85,8 +85,7 @@ public class MentalArithmetic extends Activity {
 		// once. For 3 lines the draws are nextInt(3), nextInt(2), nextInt(1). The loop condition
 		// keeps the bound at 1 or more, as nextInt requires.
 		while (!pending.isEmpty()) {
-			int minimum = 0;
-			int number = (random.nextInt(pending.size() + minimum));
+			int number = random.nextInt(pending.size());
 			questions.add(pending.get(number));
 			pending.remove(number);
 		}

@@ -106,7 +106,7 @@ public class NSTQ1 extends Activity {
 			// nextInt(size) gives an index from 0 to size-1. Moving the picked line to text and
 			// removing it from text2 builds a random order with each line used once. For example,
 			// with 3 lines the picks come from 3, then 2, then 1 remaining lines.
-			int b=r.nextInt(0+text2.size())+0;
+			int b=r.nextInt(text2.size());
 			text.add(text2.get(b));
 			text2.remove(b);
 																								

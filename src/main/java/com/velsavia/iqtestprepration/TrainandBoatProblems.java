@@ -80,7 +80,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		// nextInt(size) picks an index from 0 to size-1, and each picked line is removed from
 		// text2. So every line moves into text exactly once and the loop ends once text2 is empty.
 		// For example, 3 lines draw from nextInt(3), then nextInt(2), then nextInt(1).
-		int number=0+r.nextInt((text2.size()-0)+0);
+		int number=r.nextInt(text2.size());
 		text.add(text2.get(number));
 		text2.remove(number);
 	}

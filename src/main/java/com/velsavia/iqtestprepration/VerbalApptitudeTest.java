@@ -100,7 +100,7 @@ public class VerbalApptitudeTest extends Activity{
 		// as a shuffle of the file and text2 ends empty. Each line appears once; duplicate lines
 		// in the file stay duplicates.
 		while(text2.isEmpty() != true) {
-			int number = random.nextInt(0 + text2.size()) + 0; 
+			int number = random.nextInt(text2.size()); 
 			text.add(text2.get(number));
 			text2.remove(number);
 		}

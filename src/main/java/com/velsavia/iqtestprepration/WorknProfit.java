@@ -86,7 +86,7 @@ public class WorknProfit extends Activity {
 			// Picks an index in [0, size) and moves that line over, giving a random order in which
 			// each line appears once. With 3 lines the draws come from nextInt(3), then
 			// nextInt(2), then nextInt(1).
-			number = random.nextInt(0 + questionList.size()) + 0;
+			number = random.nextInt(questionList.size());
 			shuffledQuestions.add(questionList.get(number));
 			questionList.remove(number);
 		}
