@@ -267,17 +267,17 @@ public class AgeProblems extends Activity {
 
 		button8.setVisibility(View.VISIBLE);
 
-		// isRestricted() is false for an ordinary activity context, so this makes all eight option
-		// views unclickable until play() turns them back on. Each question can be answered once.
-		button1.setClickable(isRestricted());
-		button2.setClickable(isRestricted());
-		button3.setClickable(isRestricted());
-		button4.setClickable(isRestricted());
+		// This makes all eight option views unclickable until play() turns them back on. Each
+		// question can be answered once.
+		button1.setClickable(false);
+		button2.setClickable(false);
+		button3.setClickable(false);
+		button4.setClickable(false);
 
-		textView11.setClickable(isRestricted());
-		textView12.setClickable(isRestricted());
-		textView13.setClickable(isRestricted());
-		textView14.setClickable(isRestricted());
+		textView11.setClickable(false);
+		textView12.setClickable(false);
+		textView13.setClickable(false);
+		textView14.setClickable(false);
 		
 		Animation scaleAnim = AnimationUtils.loadAnimation(this, R.animator.scale);		
 		scaleAnim.reset();
@@ -361,15 +361,15 @@ public class AgeProblems extends Activity {
 
 		button8.setVisibility(View.VISIBLE);
 
-		button2.setClickable(isRestricted());
-		button1.setClickable(isRestricted());
-		button3.setClickable(isRestricted());
-		button4.setClickable(isRestricted());
+		button2.setClickable(false);
+		button1.setClickable(false);
+		button3.setClickable(false);
+		button4.setClickable(false);
 
-		textView11.setClickable(isRestricted());
-		textView12.setClickable(isRestricted());
-		textView13.setClickable(isRestricted());
-		textView14.setClickable(isRestricted());
+		textView11.setClickable(false);
+		textView12.setClickable(false);
+		textView13.setClickable(false);
+		textView14.setClickable(false);
 
 		Animation scaleAnim = AnimationUtils.loadAnimation(this, R.animator.scale);		
 		scaleAnim.reset();
@@ -449,15 +449,15 @@ public class AgeProblems extends Activity {
 
 		button8.setVisibility(View.VISIBLE);
 
-		button3.setClickable(isRestricted());
-		button2.setClickable(isRestricted());
-		button1.setClickable(isRestricted());
-		button4.setClickable(isRestricted());
+		button3.setClickable(false);
+		button2.setClickable(false);
+		button1.setClickable(false);
+		button4.setClickable(false);
 
-		textView11.setClickable(isRestricted());
-		textView12.setClickable(isRestricted());
-		textView13.setClickable(isRestricted());
-		textView14.setClickable(isRestricted());
+		textView11.setClickable(false);
+		textView12.setClickable(false);
+		textView13.setClickable(false);
+		textView14.setClickable(false);
 
 		Animation scaleAnim = AnimationUtils.loadAnimation(this, R.animator.scale);		
 		scaleAnim.reset();
@@ -537,15 +537,15 @@ public class AgeProblems extends Activity {
 
 		button8.setVisibility(View.VISIBLE);
 
-		button4.setClickable(isRestricted());
-		button2.setClickable(isRestricted());
-		button3.setClickable(isRestricted());
-		button1.setClickable(isRestricted());
+		button4.setClickable(false);
+		button2.setClickable(false);
+		button3.setClickable(false);
+		button1.setClickable(false);
 
-		textView11.setClickable(isRestricted());
-		textView12.setClickable(isRestricted());
-		textView13.setClickable(isRestricted());
-		textView14.setClickable(isRestricted());
+		textView11.setClickable(false);
+		textView12.setClickable(false);
+		textView13.setClickable(false);
+		textView14.setClickable(false);
 
 		Animation scaleAnim = AnimationUtils.loadAnimation(this, R.animator.scale);		
 		scaleAnim.reset();

@@ -265,14 +265,14 @@ public class BloodRelationshipProblems extends Activity {
 		//Explanation button is visible now.
 		b8.setVisibility(View.VISIBLE);
 		//Disabling further clicks on buttons and textviews.
-		b1.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b1.setClickable(false);
+		b2.setClickable(false);
+		b3.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		//Animate button is clicked by user.
 		Animation scaleAnim=AnimationUtils.loadAnimation(this, R.animator.scale);
 		scaleAnim.reset();
@@ -336,14 +336,14 @@ public class BloodRelationshipProblems extends Activity {
 		//Explanation button is visible now.
 		b8.setVisibility(View.VISIBLE);
 		//Disabling further clicks on buttons and textviews.
-		b2.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b2.setClickable(false);
+		b1.setClickable(false);
+		b3.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		//Animate button is clicked by user.
 		Animation scaleAnim=AnimationUtils.loadAnimation(this, R.animator.scale);
 		scaleAnim.reset();
@@ -407,14 +407,14 @@ public class BloodRelationshipProblems extends Activity {
 		//Explanation button is visible now.
 		b8.setVisibility(View.VISIBLE);
 		//Disabling further clicks on buttons and textviews.
-		b3.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b3.setClickable(false);
+		b2.setClickable(false);
+		b1.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		//Animate button is clicked by user.
 		Animation scaleAnim=AnimationUtils.loadAnimation(this, R.animator.scale);
 		scaleAnim.reset();
@@ -476,14 +476,14 @@ public class BloodRelationshipProblems extends Activity {
 		//Explanation button is visible now.
 		b8.setVisibility(View.VISIBLE);
 		//Disabling further clicks on buttons and textviews.
-		b4.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b4.setClickable(false);
+		b2.setClickable(false);
+		b3.setClickable(false);
+		b1.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		//Animate button is clicked by user.
 		Animation scaleAnim=AnimationUtils.loadAnimation(this, R.animator.scale);
 		scaleAnim.reset();

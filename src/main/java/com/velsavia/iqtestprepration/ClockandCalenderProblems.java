@@ -267,17 +267,16 @@ public class ClockandCalenderProblems extends Activity {
 		TextView t14 = new TextView(this);
 		t14 = (TextView) findViewById(R.id.textView14);
 		b8.setVisibility(View.VISIBLE);
-		// isRestricted() is false for an ordinary Activity context, so these calls disable all
-		// eight answer targets. This stops the answer being changed until play() sets them
-		// clickable again.
-		b1.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		// These calls disable all eight answer targets. This stops the answer being changed until
+		// play() sets them clickable again.
+		b1.setClickable(false);
+		b2.setClickable(false);
+		b3.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 
 		Animation scaleAnim = AnimationUtils.loadAnimation(this,
 				R.animator.scale);
@@ -352,14 +351,14 @@ public class ClockandCalenderProblems extends Activity {
 		TextView t14 = new TextView(this);
 		t14 = (TextView) findViewById(R.id.textView14);
 		b8.setVisibility(View.VISIBLE);
-		b2.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b2.setClickable(false);
+		b1.setClickable(false);
+		b3.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 
 		Animation scaleAnim = AnimationUtils.loadAnimation(this,
 				R.animator.scale);
@@ -427,14 +426,14 @@ public class ClockandCalenderProblems extends Activity {
 		TextView t14 = new TextView(this);
 		t14 = (TextView) findViewById(R.id.textView14);
 		b8.setVisibility(View.VISIBLE);
-		b3.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b3.setClickable(false);
+		b2.setClickable(false);
+		b1.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 
 		Animation scaleAnim = AnimationUtils.loadAnimation(this,
 				R.animator.scale);
@@ -507,14 +506,14 @@ public class ClockandCalenderProblems extends Activity {
 		TextView t14 = new TextView(this);
 		t14 = (TextView) findViewById(R.id.textView14);
 		b8.setVisibility(View.VISIBLE);
-		b4.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b4.setClickable(false);
+		b2.setClickable(false);
+		b3.setClickable(false);
+		b1.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 
 		Animation scaleAnim = AnimationUtils.loadAnimation(this,
 				R.animator.scale);

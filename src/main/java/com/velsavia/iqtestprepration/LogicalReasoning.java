@@ -251,16 +251,16 @@ public class LogicalReasoning extends Activity {
 		// The explanation button becomes visible only after an answer. play() hides it again for
 		// each new question.
 		b8.setVisibility(Button.VISIBLE);
-		// For an ordinary activity isRestricted() is false, so this locks all four buttons and
-		// option texts after one answer. play() sets them clickable again for the next question.
-		b1.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		// This locks all four buttons and option texts after one answer. play() sets them
+		// clickable again for the next question.
+		b1.setClickable(false);
+		b2.setClickable(false);
+		b3.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		Animation animation = AnimationUtils.loadAnimation(this,
 				R.animator.scale);
 		animation.reset();
@@ -333,14 +333,14 @@ public class LogicalReasoning extends Activity {
 		TextView t14 = new TextView(this);
 		t14 = (TextView) findViewById(R.id.textView14);
 		b8.setVisibility(Button.VISIBLE);
-		b2.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b2.setClickable(false);
+		b1.setClickable(false);
+		b3.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		Animation animation = AnimationUtils.loadAnimation(this,
 				R.animator.scale);
 		animation.reset();
@@ -409,14 +409,14 @@ public class LogicalReasoning extends Activity {
 		TextView t14 = new TextView(this);
 		t14 = (TextView) findViewById(R.id.textView14);
 		b8.setVisibility(Button.VISIBLE);
-		b3.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b3.setClickable(false);
+		b2.setClickable(false);
+		b1.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		Animation animation = AnimationUtils.loadAnimation(this,
 				R.animator.scale);
 		animation.reset();
@@ -485,14 +485,14 @@ public class LogicalReasoning extends Activity {
 		TextView t14 = new TextView(this);
 		t14 = (TextView) findViewById(R.id.textView14);
 		b8.setVisibility(Button.VISIBLE);
-		b4.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b4.setClickable(false);
+		b2.setClickable(false);
+		b3.setClickable(false);
+		b1.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		Animation animation = AnimationUtils.loadAnimation(this,
 				R.animator.scale);
 		animation.reset();

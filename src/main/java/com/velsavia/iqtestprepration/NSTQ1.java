@@ -338,16 +338,16 @@ public class NSTQ1 extends Activity {
 		
 		b8.setVisibility(View.VISIBLE);
 
-		// Choices get isRestricted() as their clickable state after an answer. play() sets them
+		// Choices are made unclickable after an answer. play() sets them
 		// back to true for the next question.
-		b1.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b1.setClickable(false);
+		b2.setClickable(false);
+		b3.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		
 		Animation animation = AnimationUtils.loadAnimation(this, R.animator.scale);
 
@@ -439,14 +439,14 @@ public class NSTQ1 extends Activity {
 
 		b8.setVisibility(View.VISIBLE);
 
-		b2.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b2.setClickable(false);
+		b1.setClickable(false);
+		b3.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		
 		Animation animation = AnimationUtils.loadAnimation(this, R.animator.scale);
 
@@ -530,14 +530,14 @@ public class NSTQ1 extends Activity {
 
 		b8.setVisibility(View.VISIBLE);
 
-		b3.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b3.setClickable(false);
+		b2.setClickable(false);
+		b1.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 
 
 		Animation animation = AnimationUtils.loadAnimation(this, R.animator.scale);
@@ -622,14 +622,14 @@ public class NSTQ1 extends Activity {
 
 		b8.setVisibility(View.VISIBLE);
 
-		b4.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b4.setClickable(false);
+		b2.setClickable(false);
+		b3.setClickable(false);
+		b1.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 
 		Animation animation = AnimationUtils.loadAnimation(this, R.animator.scale);
 

@@ -248,16 +248,16 @@ public void buttonCall1(View view){
 	t14=new TextView(this);
 	t14=(TextView)findViewById(R.id.textView14);
 	b8.setVisibility(View.VISIBLE);
-	// For an ordinary activity context isRestricted() is false. This locks every option until
-	// play() sets them clickable again, so only one answer per question is taken.
-	b1.setClickable(isRestricted());
-	b2.setClickable(isRestricted());
-	b3.setClickable(isRestricted());
-	b4.setClickable(isRestricted());
-	t11.setClickable(isRestricted());
-	t12.setClickable(isRestricted());
-	t13.setClickable(isRestricted());
-	t14.setClickable(isRestricted());
+	// This locks every option until play() sets them clickable again, so only one answer per
+	// question is taken.
+	b1.setClickable(false);
+	b2.setClickable(false);
+	b3.setClickable(false);
+	b4.setClickable(false);
+	t11.setClickable(false);
+	t12.setClickable(false);
+	t13.setClickable(false);
+	t14.setClickable(false);
 	Animation scaleAnim=AnimationUtils.loadAnimation(this, R.animator.scale);
 	scaleAnim.reset();
 	b1.startAnimation(scaleAnim);
@@ -342,14 +342,14 @@ public void buttonCall2(View view){
 	t14=(TextView)findViewById(R.id.textView14);
 	b8.setVisibility(View.VISIBLE);
 	
-	b2.setClickable(isRestricted());
-	b1.setClickable(isRestricted());
-	b3.setClickable(isRestricted());
-	b4.setClickable(isRestricted());
-	t11.setClickable(isRestricted());
-	t12.setClickable(isRestricted());
-	t13.setClickable(isRestricted());
-	t14.setClickable(isRestricted());
+	b2.setClickable(false);
+	b1.setClickable(false);
+	b3.setClickable(false);
+	b4.setClickable(false);
+	t11.setClickable(false);
+	t12.setClickable(false);
+	t13.setClickable(false);
+	t14.setClickable(false);
 	Animation scaleAnim=AnimationUtils.loadAnimation(this, R.animator.scale);
 	scaleAnim.reset();
 	b2.startAnimation(scaleAnim);
@@ -428,14 +428,14 @@ public void buttonCall3(View view){
 	t14=(TextView)findViewById(R.id.textView14);
 	b8.setVisibility(View.VISIBLE);
 	
-	b3.setClickable(isRestricted());
-	b2.setClickable(isRestricted());
-	b1.setClickable(isRestricted());
-	b4.setClickable(isRestricted());
-	t11.setClickable(isRestricted());
-	t12.setClickable(isRestricted());
-	t13.setClickable(isRestricted());
-	t14.setClickable(isRestricted());
+	b3.setClickable(false);
+	b2.setClickable(false);
+	b1.setClickable(false);
+	b4.setClickable(false);
+	t11.setClickable(false);
+	t12.setClickable(false);
+	t13.setClickable(false);
+	t14.setClickable(false);
 	Animation scaleAnim=AnimationUtils.loadAnimation(this, R.animator.scale);
 	scaleAnim.reset();
 	b3.startAnimation(scaleAnim);
@@ -514,14 +514,14 @@ public void buttonCall4(View view){
 	t14=(TextView)findViewById(R.id.textView14);
 	b8.setVisibility(View.VISIBLE);
 	
-	b4.setClickable(isRestricted());
-	b2.setClickable(isRestricted());
-	b3.setClickable(isRestricted());
-	b1.setClickable(isRestricted());
-	t11.setClickable(isRestricted());
-	t12.setClickable(isRestricted());
-	t13.setClickable(isRestricted());
-	t14.setClickable(isRestricted());
+	b4.setClickable(false);
+	b2.setClickable(false);
+	b3.setClickable(false);
+	b1.setClickable(false);
+	t11.setClickable(false);
+	t12.setClickable(false);
+	t13.setClickable(false);
+	t14.setClickable(false);
 	Animation scaleAnim=AnimationUtils.loadAnimation(this, R.animator.scale);
 	scaleAnim.reset();
 	b4.startAnimation(scaleAnim);

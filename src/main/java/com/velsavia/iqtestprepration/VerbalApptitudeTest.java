@@ -281,17 +281,17 @@ public class VerbalApptitudeTest extends Activity{
 		t14 = (TextView) findViewById(R.id.textView14);
 		b8.setVisibility(View.VISIBLE);
 
-		// isRestricted() is false for an ordinary activity context, so these calls make every
-		// option unclickable after one pick, until play() re-enables them for the next question.
-		b1.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
+		// These calls make every option unclickable after one pick, until play() re-enables them
+		// for the next question.
+		b1.setClickable(false);
+		b2.setClickable(false);
+		b3.setClickable(false);
+		b4.setClickable(false);
 
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 
 		Animation scaleAnim = AnimationUtils.loadAnimation(this,
 				R.animator.scale);
@@ -369,15 +369,15 @@ public class VerbalApptitudeTest extends Activity{
 		b8.setVisibility(View.VISIBLE);
 
 
-		b2.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
+		b2.setClickable(false);
+		b1.setClickable(false);
+		b3.setClickable(false);
+		b4.setClickable(false);
 
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 
 		Animation scaleAnim = AnimationUtils.loadAnimation(this,
 				R.animator.scale);
@@ -447,15 +447,15 @@ public class VerbalApptitudeTest extends Activity{
 		t14 = (TextView) findViewById(R.id.textView14);
 		b8.setVisibility(View.VISIBLE);
 
-		b3.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
+		b3.setClickable(false);
+		b2.setClickable(false);
+		b1.setClickable(false);
+		b4.setClickable(false);
 
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 
 		Animation scaleAnim = AnimationUtils.loadAnimation(this,
 				R.animator.scale);
@@ -526,15 +526,15 @@ public class VerbalApptitudeTest extends Activity{
 		t14 = (TextView) findViewById(R.id.textView14);
 		b8.setVisibility(View.VISIBLE);
 
-		b4.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
+		b4.setClickable(false);
+		b2.setClickable(false);
+		b3.setClickable(false);
+		b1.setClickable(false);
 
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 
 
 		Animation scaleAnim = AnimationUtils.loadAnimation(this,

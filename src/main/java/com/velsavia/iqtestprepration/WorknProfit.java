@@ -234,16 +234,15 @@ public class WorknProfit extends Activity {
 		
 		// Shows the explanation button, which play() hides for every new question.
 		b8.setVisibility(View.VISIBLE);
-		// For an ordinary activity context isRestricted() returns false, so this locks all eight
-		// option views after one answer. play() makes them clickable again.
-		b1.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		// This locks all eight option views after one answer. play() makes them clickable again.
+		b1.setClickable(false);
+		b2.setClickable(false);
+		b3.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		
 		Animation scaleAnim = AnimationUtils.loadAnimation(this, R.animator.scale);
 		scaleAnim.reset();
@@ -306,14 +305,14 @@ public class WorknProfit extends Activity {
 		TextView t14 = (TextView)findViewById(R.id.textView14);
 		
 		b8.setVisibility(View.VISIBLE);
-		b2.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b2.setClickable(false);
+		b1.setClickable(false);
+		b3.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		
 		Animation scaleAnim = AnimationUtils.loadAnimation(this, R.animator.scale);
 		scaleAnim.reset();
@@ -370,14 +369,14 @@ public class WorknProfit extends Activity {
 		TextView t14 = (TextView)findViewById(R.id.textView14);
 		
 		b8.setVisibility(View.VISIBLE);
-		b3.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		b4.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b3.setClickable(false);
+		b2.setClickable(false);
+		b1.setClickable(false);
+		b4.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		
 		Animation scaleAnim = AnimationUtils.loadAnimation(this, R.animator.scale);
 		scaleAnim.reset();
@@ -434,14 +433,14 @@ public class WorknProfit extends Activity {
 		TextView t14 = (TextView)findViewById(R.id.textView14);
 		
 		b8.setVisibility(View.VISIBLE);
-		b4.setClickable(isRestricted());
-		b2.setClickable(isRestricted());
-		b3.setClickable(isRestricted());
-		b1.setClickable(isRestricted());
-		t11.setClickable(isRestricted());
-		t12.setClickable(isRestricted());
-		t13.setClickable(isRestricted());
-		t14.setClickable(isRestricted());
+		b4.setClickable(false);
+		b2.setClickable(false);
+		b3.setClickable(false);
+		b1.setClickable(false);
+		t11.setClickable(false);
+		t12.setClickable(false);
+		t13.setClickable(false);
+		t14.setClickable(false);
 		
 		Animation scaleAnim = AnimationUtils.loadAnimation(this, R.animator.scale);
 		scaleAnim.reset();
