@@ -47,7 +47,7 @@ public class Result extends Activity {
 		if(denome==0)
 			denome=1;
 		// Example: 7 correct of 9 attempted gives about 77.78%.
-		float  percentage = (float)(nume/denome)*100;
+		float  percentage = nume/denome*100;
 		t2.setText("Total Attemted Questions: "+Utils.getTotal()+"\nCorrect: "+Utils.getCorrect()+"\nWrong: "+Utils.getWrong()+"\nCorrect Percentage = "+percentage+"%\n\n");
 		t2.setTextColor(Color.parseColor("#CB2C71"));
 		// Times are in seconds, and 300, 600 and 1200 each pick a set of thresholds. Any other
@@ -58,15 +58,15 @@ public class Result extends Activity {
 			// The full scale needs at least two attempts per minute, which is 10 in 5 minutes. 90%
 			// and over is Superior, 70 to under 90 is Above Average, 50 to under 70 is Average,
 			// and below 50 is Below Average.
-			if(percentage>=(float)90)
+			if(percentage>=90)
 			{t3.setTextColor(Color.parseColor("#008000"));
 			t3.setText(Html.fromHtml("<font>Your IQ Score is <b><i>Superior</i></b></font>"));
 			}
-			else if(percentage>=(float)70 &&  percentage<(float)90){
+			else if(percentage>=70 &&  percentage<90){
 				t3.setTextColor(Color.parseColor("#008000"));
 				t3.setText(Html.fromHtml("<font>Your IQ Score is <b><i>Above Average</i></b></font>"));
 			}
-			else if(percentage>=(float)50 &&  percentage<(float)70){
+			else if(percentage>=50 &&  percentage<70){
 				t3.setTextColor(Color.parseColor("#FF8040"));
 				t3.setText(Html.fromHtml("<font>Your IQ Score is <b><i>Average</i></b></font>"));
 			}
@@ -80,7 +80,7 @@ public class Result extends Activity {
 		{
 			// Between half that rate and the full rate, the band is capped at Average, reached at
 			// 70%.
-			if(percentage>=(float)70)
+			if(percentage>=70)
 			{
 				t3.setTextColor(Color.parseColor("#FF8040"));
 				t3.setText(Html.fromHtml("<font>Your IQ Score is <b><i>Average</i></b></font>"));
@@ -106,16 +106,16 @@ public class Result extends Activity {
 		{	
 			if(Utils.getTotal()>=20)
 			{
-				if(percentage>=(float)90)
+				if(percentage>=90)
 				{
 					t3.setTextColor(Color.parseColor("#008000"));
 					t3.setText(Html.fromHtml("<font>Your IQ Score is <b><i>Superior</i></b></font>"));
 				}
-				else if(percentage>=(float)70 &&  percentage<(float)90){
+				else if(percentage>=70 &&  percentage<90){
 					t3.setTextColor(Color.parseColor("#008000"));
 					t3.setText(Html.fromHtml("<font>Your IQ Score is <b><i>Above Average</i></b></font>"));
 				}
-				else if(percentage>=(float)50 &&  percentage<(float)70){
+				else if(percentage>=50 &&  percentage<70){
 					t3.setTextColor(Color.parseColor("#FF8040"));
 					t3.setText(Html.fromHtml("<font>Your IQ Score is <b><i>Average</i></b></font>"));
 				}
@@ -127,7 +127,7 @@ public class Result extends Activity {
 			}
 			else if(Utils.getTotal()>=10 && Utils.getTotal()<20 )
 			{
-				if(percentage>=(float)70)
+				if(percentage>=70)
 				{
 					t3.setTextColor(Color.parseColor("#FF8040"));
 					t3.setText(Html.fromHtml("<font>Your IQ Score is <b><i>Average</i></b></font>"));
@@ -148,16 +148,16 @@ public class Result extends Activity {
 		if(Utils.getTime()==20*60)
 		{	if(Utils.getTotal()>=40)
 		{
-			if(percentage>=(float)90)
+			if(percentage>=90)
 			{
 				t3.setTextColor(Color.parseColor("#008000"));
 				t3.setText(Html.fromHtml("<font>Your IQ Score is <b><i>Superior</i></b></font>"));
 			}
-			else if(percentage>=(float)70 &&  percentage<(float)90){
+			else if(percentage>=70 &&  percentage<90){
 				t3.setTextColor(Color.parseColor("#008000"));
 				t3.setText(Html.fromHtml("<font>Your IQ Score is <b><i>Above Average</i></b></font>"));
 			}
-			else if(percentage>=(float)50 &&  percentage<(float)70){
+			else if(percentage>=50 &&  percentage<70){
 				t3.setTextColor(Color.parseColor("#FF8040"));
 				t3.setText(Html.fromHtml("<font>Your IQ Score is <b><i>Average</i></b></font>"));
 			}
@@ -169,7 +169,7 @@ public class Result extends Activity {
 		}
 		else if(Utils.getTotal()>=20 && Utils.getTotal()<40 )
 		{
-			if(percentage>=(float)70)
+			if(percentage>=70)
 			{
 				t3.setTextColor(Color.parseColor("#FF8040"));
 				t3.setText(Html.fromHtml("<font>Your IQ Score is <b><i>Average</i></b></font>"));
