@@ -747,29 +747,29 @@ public class MyCountDownTimer extends CountDownTimer
 		     
 			else
 			{
-				// sec holds whole minutes and sec1 the remaining seconds. For example, 125000 ms
+				// minutes holds whole minutes and seconds the rest. For example, 125000 ms
 				// is 125 s, shown as "02:05".
-				long sec=(millisUntilFinished/1000)/60;
-				long sec1=(millisUntilFinished/1000)%60;
+				long minutes=(millisUntilFinished/1000)/60;
+				long seconds=(millisUntilFinished/1000)%60;
 				
 		
 			
 				// Each part is padded to two digits.
-				if(sec<10&&sec1<10)
+				if(minutes<10&&seconds<10)
 				{
-					timer.setText("0"+sec+":"+"0"+sec1);
+					timer.setText("0"+minutes+":"+"0"+seconds);
 				}
-				else if(sec<10)
+				else if(minutes<10)
 				{
-					timer.setText("0"+sec+":"+sec1);
+					timer.setText("0"+minutes+":"+seconds);
 				}
-				else if(sec1<10)
+				else if(seconds<10)
 				{
-					timer.setText(sec+":"+"0"+sec1);
+					timer.setText(minutes+":"+"0"+seconds);
 				}
 				else
 				{
-					timer.setText(sec+":"+sec1);
+					timer.setText(minutes+":"+seconds);
 				}
 				
 			}	
