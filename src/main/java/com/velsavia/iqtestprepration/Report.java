@@ -31,7 +31,6 @@ public class Report extends Activity {
 	 */
 	public static int num=0;
 	public List<String> report=new ArrayList<String>();
-	private static final String TAG = MainActivity.class.getName();
 	private CountDownTimer countDownTimer;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

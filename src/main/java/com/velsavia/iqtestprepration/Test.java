@@ -32,7 +32,6 @@ import java.util.Random;
  */
 public class Test extends Activity
 {
-	private static final String TAG=MainActivity.class.getName();
 	private static Random r=new Random(); 
 	private static int num=0;
 	private static StringBuilder myString=new StringBuilder();
