@@ -23,48 +23,47 @@ public class Index extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_index);
 
-		Button b0 = new Button(this);
-		b0=(Button) findViewById(R.id.button1);
+		Button b1 = new Button(this);
+		b1=(Button) findViewById(R.id.button1);
 		// The alpha byte 00 in #AARRGGBB makes the background fully transparent, so only the text
 		// shows.
-		b0.setBackgroundColor(Color.parseColor("#00000000"));
-
-		Button b1 = new Button(this);
-		b1=(Button) findViewById(R.id.button2);
 		b1.setBackgroundColor(Color.parseColor("#00000000"));
 
 		Button b2 = new Button(this);
-		b2=(Button) findViewById(R.id.button3);
+		b2=(Button) findViewById(R.id.button2);
 		b2.setBackgroundColor(Color.parseColor("#00000000"));
 
 		Button b3 = new Button(this);
-		b3=(Button) findViewById(R.id.button4);
+		b3=(Button) findViewById(R.id.button3);
 		b3.setBackgroundColor(Color.parseColor("#00000000"));
 
 		Button b4 = new Button(this);
-		b4=(Button) findViewById(R.id.button5);
+		b4=(Button) findViewById(R.id.button4);
 		b4.setBackgroundColor(Color.parseColor("#00000000"));
 
 		Button b5 = new Button(this);
-		b5=(Button) findViewById(R.id.button6);
+		b5=(Button) findViewById(R.id.button5);
 		b5.setBackgroundColor(Color.parseColor("#00000000"));
 
 		Button b6 = new Button(this);
-		b6=(Button) findViewById(R.id.button7);
+		b6=(Button) findViewById(R.id.button6);
 		b6.setBackgroundColor(Color.parseColor("#00000000"));
 
 		Button b7 = new Button(this);
-		b7=(Button) findViewById(R.id.button8);
+		b7=(Button) findViewById(R.id.button7);
 		b7.setBackgroundColor(Color.parseColor("#00000000"));
 
 		Button b8 = new Button(this);
-		b8=(Button) findViewById(R.id.button9);
+		b8=(Button) findViewById(R.id.button8);
 		b8.setBackgroundColor(Color.parseColor("#00000000"));
+
+		Button b9 = new Button(this);
+		b9=(Button) findViewById(R.id.button9);
+		b9.setBackgroundColor(Color.parseColor("#00000000"));
 		
 
 		// All nine buttons share one text color. A new button needs both lines, the background and
 		// the text color, to match.
-		b0.setTextColor(Color.parseColor("#D4423A"));
 		b1.setTextColor(Color.parseColor("#D4423A"));
 		b2.setTextColor(Color.parseColor("#D4423A"));
 		b3.setTextColor(Color.parseColor("#D4423A"));
@@ -73,6 +72,7 @@ public class Index extends Activity
 		b6.setTextColor(Color.parseColor("#D4423A"));
 		b7.setTextColor(Color.parseColor("#D4423A"));
 		b8.setTextColor(Color.parseColor("#D4423A"));
+		b9.setTextColor(Color.parseColor("#D4423A"));
 
 	}
 
@@ -159,9 +159,9 @@ public class Index extends Activity
 		//combined animation
 		Animation anim = AnimationUtils.loadAnimation(Index.this,R.animator.combineanim);
 		anim.reset();
-		Button b5 = new Button(this);
-		b5=(Button) findViewById(R.id.button7);
-		b5.startAnimation(anim);
+		Button b7 = new Button(this);
+		b7=(Button) findViewById(R.id.button7);
+		b7.startAnimation(anim);
 
 		Intent in;
 		in = new Intent(Index.this,BloodRelationshipProblems.class);
@@ -187,9 +187,9 @@ public class Index extends Activity
 		//combined animation
 		Animation anim = AnimationUtils.loadAnimation(Index.this,R.animator.combineanim);
 		anim.reset();
-		Button b7 = new Button(this);
-		b7=(Button) findViewById(R.id.button8);
-		b7.startAnimation(anim);
+		Button b8 = new Button(this);
+		b8=(Button) findViewById(R.id.button8);
+		b8.startAnimation(anim);
 
 		Intent in;
 		in = new Intent(Index.this,AgeProblems.class);
@@ -201,9 +201,9 @@ public class Index extends Activity
 		//combined animation
 		Animation anim = AnimationUtils.loadAnimation(Index.this,R.animator.combineanim);
 		anim.reset();
-		Button b8 = new Button(this);
-		b8=(Button) findViewById(R.id.button5);
-		b8.startAnimation(anim);
+		Button b5 = new Button(this);
+		b5=(Button) findViewById(R.id.button5);
+		b5.startAnimation(anim);
 
 		Intent in;
 		in = new Intent(Index.this,TrainandBoatProblems.class);
