@@ -76,19 +76,19 @@ public class Report extends Activity {
 		super.onDestroy();
 	}
 	public void MainMenu(View view){
-		Animation myFadeOutAnimation = AnimationUtils.loadAnimation(this, R.animator.scale);
-		myFadeOutAnimation.reset();
+		Animation scaleAnim = AnimationUtils.loadAnimation(this, R.animator.scale);
+		scaleAnim.reset();
 		Button b1=new Button(this);
 		b1=(Button)findViewById(R.id.button1);
-		b1.startAnimation(myFadeOutAnimation);
+		b1.startAnimation(scaleAnim);
 		finish();
 	}
 	public void result(View view){
-		Animation myFadeOutAnimation = AnimationUtils.loadAnimation(this, R.animator.scale);
-		myFadeOutAnimation.reset();
+		Animation scaleAnim = AnimationUtils.loadAnimation(this, R.animator.scale);
+		scaleAnim.reset();
 		Button b1=new Button(this);
 		b1=(Button)findViewById(R.id.button2);
-		b1.startAnimation(myFadeOutAnimation);
+		b1.startAnimation(scaleAnim);
 		finish();
 		Intent intent1 = new Intent(this, Result.class);
 		startActivity(intent1);

@@ -206,11 +206,11 @@ public class Result extends Activity {
 	 * rebuilds its list from Utils.getReport().
 	 */
 	public void Report(View view){
-		Animation myFadeOutAnimation = AnimationUtils.loadAnimation(this, R.animator.scale);
-		myFadeOutAnimation.reset();
+		Animation scaleAnim = AnimationUtils.loadAnimation(this, R.animator.scale);
+		scaleAnim.reset();
 		Button b1=new Button(this);
 		b1=(Button)findViewById(R.id.button1);
-		b1.startAnimation(myFadeOutAnimation);
+		b1.startAnimation(scaleAnim);
 		AlertDialog.Builder dlgAlert  = new AlertDialog.Builder(this) ; 
 		dlgAlert.setCancelable(true);
 		dlgAlert.setIcon(R.drawable.ic_launcher);  
