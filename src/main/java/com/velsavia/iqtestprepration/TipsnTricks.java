@@ -227,11 +227,11 @@ public class TipsnTricks extends Activity
 		}
 
 		@Override
-		public void onTick(long millisUntilFinished1)
+		public void onTick(long millisUntilFinished)
 		{
 			// Integer division makes this true once under 2000 ms remain. The ad then reloads and
 			// the countdown restarts, so this repeats about every 20 seconds.
-			if ((millisUntilFinished1/1000) <= 1)
+			if ((millisUntilFinished/1000) <= 1)
 			{
 				myAdRequest();
 			}
