@@ -102,26 +102,26 @@ public class Report extends Activity {
 
 		TextView t2=new TextView(this);
 		t2=(TextView)findViewById(R.id.textView2);
-		int num_of_zero=0;
+		int count=0;
 		int n=0;
 		StringBuilder finalString2 = new StringBuilder();
 		// Each loop copies the text between the k-th and (k+1)-th ':'; here k is 1, and the loops
 		// below repeat this for k from 2 to 8. Example: "x:Q:a:b:c:d:b:e!f:c" shows question Q,
 		// correct answer (B) b, your answer (C) c marked Wrong, and the explanation e and f on two
 		// lines.
-		while(num_of_zero<2){
+		while(count<2){
 			if(report.get(num).charAt(n)==':')
 			{
-				num_of_zero++;
-				if(num_of_zero==2)
+				count++;
+				if(count==2)
 					break;
-				if(num_of_zero==1)
+				if(count==1)
 				{
 					n++;
 					continue; 
 				}
 			}
-			if(num_of_zero==1)
+			if(count==1)
 			{
 				finalString2.append(report.get(num).charAt(n));	
 			}
@@ -140,22 +140,22 @@ public class Report extends Activity {
 
 		}
 
-		num_of_zero=0;
+		count=0;
 		StringBuilder finalString3 = new StringBuilder();
 		n=0;
-		while(num_of_zero<3){
+		while(count<3){
 			if(report.get(num).charAt(n)==':')
 			{
-				num_of_zero++;
-				if(num_of_zero==3)
+				count++;
+				if(count==3)
 					break;
-				if(num_of_zero==2)
+				if(count==2)
 				{
 					n++;
 					continue; 
 				}
 			}
-			if(num_of_zero==2)
+			if(count==2)
 			{
 				finalString3.append(report.get(num).charAt(n));	
 			}
@@ -164,22 +164,22 @@ public class Report extends Activity {
 		t2.append(Html.fromHtml("<font color='#C35817'><b>(A)</b>  </font>")); 
 		t2.append(finalString3+"\n");
 
-		num_of_zero=0;
+		count=0;
 		StringBuilder finalString4 = new StringBuilder();
 		n=0;
-		while(num_of_zero<4){
+		while(count<4){
 			if(report.get(num).charAt(n)==':')
 			{
-				num_of_zero++;
-				if(num_of_zero==4)
+				count++;
+				if(count==4)
 					break;
-				if(num_of_zero==3)
+				if(count==3)
 				{
 					n++;
 					continue; 
 				}
 			}
-			if(num_of_zero==3)
+			if(count==3)
 			{
 				finalString4.append(report.get(num).charAt(n));	
 			}
@@ -187,23 +187,23 @@ public class Report extends Activity {
 		}
 		t2.append(Html.fromHtml("<font color='#C35817'><b>(B)</b>  </font>")); 
 		t2.append(finalString4+"\n");
-		num_of_zero=0;
+		count=0;
 
 		StringBuilder finalString5 = new StringBuilder();
 		n=0;
-		while(num_of_zero<5){
+		while(count<5){
 			if(report.get(num).charAt(n)==':')
 			{
-				num_of_zero++;
-				if(num_of_zero==5)
+				count++;
+				if(count==5)
 					break;
-				if(num_of_zero==4)
+				if(count==4)
 				{
 					n++;
 					continue; 
 				}
 			}
-			if(num_of_zero==4)
+			if(count==4)
 			{
 				finalString5.append(report.get(num).charAt(n));	
 			}
@@ -212,22 +212,22 @@ public class Report extends Activity {
 		t2.append(Html.fromHtml("<font color='#C35817'><b>(C)</b>  </font>")); 
 		t2.append(finalString5+"\n");
 
-		num_of_zero=0;
+		count=0;
 		StringBuilder finalString6 = new StringBuilder();
 		n=0;
-		while(num_of_zero<6){
+		while(count<6){
 			if(report.get(num).charAt(n)==':')
 			{
-				num_of_zero++;
-				if(num_of_zero==6)
+				count++;
+				if(count==6)
 					break;
-				if(num_of_zero==5)
+				if(count==5)
 				{
 					n++;
 					continue; 
 				}
 			}
-			if(num_of_zero==5)
+			if(count==5)
 			{
 				finalString6.append(report.get(num).charAt(n));	
 			}
@@ -235,67 +235,67 @@ public class Report extends Activity {
 		}
 		t2.append(Html.fromHtml("<font color='#C35817'><b>(D)</b>  </font>")); 
 		t2.append(finalString6+"\n\n");
-		num_of_zero=0;
+		count=0;
 
 		StringBuilder finalString7 = new StringBuilder();
 		n=0;
-		while(num_of_zero<7){
+		while(count<7){
 			if(report.get(num).charAt(n)==':')
 			{
-				num_of_zero++;
-				if(num_of_zero==7)
+				count++;
+				if(count==7)
 					break;
-				if(num_of_zero==6)
+				if(count==6)
 				{
 					n++;
 					continue; 
 				}
 			}
-			if(num_of_zero==6)
+			if(count==6)
 			{
 				finalString7.append(report.get(num).charAt(n));	
 			}
 			n++;
 		}
-		num_of_zero=0;
+		count=0;
 
 		StringBuilder explanation = new StringBuilder();
 		n=0;
-		while(num_of_zero<8){
+		while(count<8){
 			if(report.get(num).charAt(n)==':')
 			{
-				num_of_zero++;
-				if(num_of_zero==8)
+				count++;
+				if(count==8)
 					break;
-				if(num_of_zero==7)
+				if(count==7)
 				{
 					n++;
 					continue; 
 				}
 			}
-			if(num_of_zero==7)
+			if(count==7)
 			{
 				explanation.append(report.get(num).charAt(n));	
 			}
 			n++;
 		}
-		num_of_zero=0; 
+		count=0; 
 
 		StringBuilder myans = new StringBuilder();
 		n=0;
-		while(num_of_zero<9){
+		while(count<9){
 			if(report.get(num).charAt(n)==':')
 			{
-				num_of_zero++;
-				if(num_of_zero==9)
+				count++;
+				if(count==9)
 					break;
-				if(num_of_zero==8)
+				if(count==8)
 				{
 					n++;
 					continue; 
 				}
 			}
-			if(num_of_zero==8)
+			if(count==8)
 			{
 				myans.append(report.get(num).charAt(n));	
 			}
