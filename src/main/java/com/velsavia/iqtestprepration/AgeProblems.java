@@ -37,11 +37,11 @@ public class AgeProblems extends Activity {
 	 * Correct answer of the shown question, filled by play(). Since play() appends, it must be
 	 * emptied before each play() call.
 	 */
-	private static StringBuilder myString = new StringBuilder();
+	private static StringBuilder correctAnswer = new StringBuilder();
 	/**
-	 * Explanation of the shown question, filled by play() and emptied along with myString.
+	 * Explanation of the shown question, filled by play() and emptied along with correctAnswer.
 	 */
-	private static StringBuilder myString2 = new StringBuilder();
+	private static StringBuilder explanationText = new StringBuilder();
 	private List<String> text = new ArrayList<String>();
 	private List<String> text2 = new ArrayList<String>();
   
@@ -76,9 +76,9 @@ public class AgeProblems extends Activity {
 		textView14.setTextColor(Color.parseColor("#C12267"));
 
 		// Cleared along with the buffers below before any question is loaded.
-		Utils.setString(null);
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
+		Utils.setExplanation(null);
+		correctAnswer.delete(0, correctAnswer.length());
+		explanationText.delete(0, explanationText.length());
 		num = 0;
 		// Controls stay hidden until the direction dialog closes. OK and cancel both run the same
 		// buttonVisibility(1), play(), animation() sequence, so a back press also starts the quiz.
@@ -159,8 +159,8 @@ public class AgeProblems extends Activity {
 			animation();
 			num = num+1;
 			// play() appends to both buffers, so they are emptied before it runs again.
-			myString.delete(0, myString.length());
-			myString2.delete(0, myString2.length());
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText.delete(0, explanationText.length());
 			play();
 		}
 		else if(num==text.size()-1){
@@ -196,8 +196,8 @@ public class AgeProblems extends Activity {
 		if(num>=0){
 			backAnimation();
 			// Buffers are emptied only here, where play() refills them.
-			myString.delete(0, myString.length());
-			myString2.delete(0, myString2.length());
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText.delete(0, explanationText.length());
 			play();
 		}
 		else{
@@ -226,7 +226,7 @@ public class AgeProblems extends Activity {
 		scaleAnim.reset();
 		button8.startAnimation(scaleAnim);		
 
-		Utils.setString(myString2.toString());
+		Utils.setExplanation(explanationText.toString());
 
 		Intent intent = new Intent(this, Explanation.class);
 		startActivity(intent);
@@ -288,7 +288,7 @@ public class AgeProblems extends Activity {
 
 		// A match marks the option green and bold. On a miss the option turns red and the
 		// remaining options are checked in order.
-		if(textView11.getText().toString().compareTo(myString.toString())==0){
+		if(textView11.getText().toString().compareTo(correctAnswer.toString())==0){
 			button1.setTextColor(Color.parseColor("#008000"));
 			textView11.setTextColor(Color.parseColor("#008000"));
 
@@ -305,20 +305,20 @@ public class AgeProblems extends Activity {
 			button1.setTextColor(Color.RED);
 			textView11.setTextColor(Color.RED);
 			// Only the first matching option is highlighted. If none match, no option turns green.
-			if(textView12.getText().toString().compareTo(myString.toString())==0)
+			if(textView12.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				button2.setTextColor(Color.parseColor("#008000"));
 				textView12.setTextColor(Color.parseColor("#008000"));
 				textView12.setText(Html.fromHtml("<font <b><big>" + textView12.getText()
 						+ "</big></b></font>"));
 			}
-			else if(textView13.getText().toString().compareTo(myString.toString())==0){
+			else if(textView13.getText().toString().compareTo(correctAnswer.toString())==0){
 				button3.setTextColor(Color.parseColor("#008000"));
 				textView13.setTextColor(Color.parseColor("#008000"));
 				textView13.setText(Html.fromHtml("<font <b><big>" + textView13.getText()
 						+ "</big></b></font>"));
 			}
-			else if(textView14.getText().toString().compareTo(myString.toString())==0){
+			else if(textView14.getText().toString().compareTo(correctAnswer.toString())==0){
 				button4.setTextColor(Color.parseColor("#008000"));
 				textView14.setTextColor(Color.parseColor("#008000"));
 				textView14.setText(Html.fromHtml("<font <b><big>" + textView14.getText()
@@ -378,7 +378,7 @@ public class AgeProblems extends Activity {
 		TextView textView4 = new TextView(this);
 		textView4 = (TextView) findViewById(R.id.textView4);
 
-		if(textView12.getText().toString().compareTo(myString.toString())==0){
+		if(textView12.getText().toString().compareTo(correctAnswer.toString())==0){
 			button2.setTextColor(Color.parseColor("#008000"));
 			textView12.setTextColor(Color.parseColor("#008000"));
 
@@ -393,20 +393,20 @@ public class AgeProblems extends Activity {
 
 			button2.setTextColor(Color.RED);
 			textView12.setTextColor(Color.RED);
-			if(textView11.getText().toString().compareTo(myString.toString())==0)
+			if(textView11.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				button1.setTextColor(Color.parseColor("#008000"));
 				textView11.setTextColor(Color.parseColor("#008000"));
 				textView11.setText(Html.fromHtml("<font <b><big>" + textView11.getText()
 						+ "</big></b></font>"));
 			}
-			else if(textView13.getText().toString().compareTo(myString.toString())==0){
+			else if(textView13.getText().toString().compareTo(correctAnswer.toString())==0){
 				button3.setTextColor(Color.parseColor("#008000"));
 				textView13.setTextColor(Color.parseColor("#008000"));
 				textView13.setText(Html.fromHtml("<font <b><big>" + textView13.getText()
 						+ "</big></b></font>"));
 			}
-			else if(textView14.getText().toString().compareTo(myString.toString())==0){
+			else if(textView14.getText().toString().compareTo(correctAnswer.toString())==0){
 				button4.setTextColor(Color.parseColor("#008000"));
 				textView14.setTextColor(Color.parseColor("#008000"));
 				textView14.setText(Html.fromHtml("<font <b><big>" + textView14.getText()
@@ -466,7 +466,7 @@ public class AgeProblems extends Activity {
 		TextView textView4 = new TextView(this);
 		textView4 = (TextView) findViewById(R.id.textView4);
 
-		if(textView13.getText().toString().compareTo(myString.toString())==0){
+		if(textView13.getText().toString().compareTo(correctAnswer.toString())==0){
 			button3.setTextColor(Color.parseColor("#008000"));
 			textView13.setTextColor(Color.parseColor("#008000"));
 
@@ -481,20 +481,20 @@ public class AgeProblems extends Activity {
 
 			button3.setTextColor(Color.RED);
 			textView13.setTextColor(Color.RED);
-			if(textView11.getText().toString().compareTo(myString.toString())==0)
+			if(textView11.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				button1.setTextColor(Color.parseColor("#008000"));
 				textView11.setTextColor(Color.parseColor("#008000"));
 				textView11.setText(Html.fromHtml("<font <b><big>" + textView11.getText()
 						+ "</big></b></font>"));
 			}
-			else if(textView12.getText().toString().compareTo(myString.toString())==0){
+			else if(textView12.getText().toString().compareTo(correctAnswer.toString())==0){
 				button2.setTextColor(Color.parseColor("#008000"));
 				textView12.setTextColor(Color.parseColor("#008000"));
 				textView12.setText(Html.fromHtml("<font <b><big>" + textView12.getText()
 						+ "</big></b></font>"));
 			}
-			else if(textView14.getText().toString().compareTo(myString.toString())==0){
+			else if(textView14.getText().toString().compareTo(correctAnswer.toString())==0){
 				button4.setTextColor(Color.parseColor("#008000"));
 				textView14.setTextColor(Color.parseColor("#008000"));
 				textView14.setText(Html.fromHtml("<font <b><big>" + textView14.getText()
@@ -554,7 +554,7 @@ public class AgeProblems extends Activity {
 		TextView textView4 = new TextView(this);
 		textView4 = (TextView) findViewById(R.id.textView4);
 
-		if(textView14.getText().toString().compareTo(myString.toString())==0){
+		if(textView14.getText().toString().compareTo(correctAnswer.toString())==0){
 			button4.setTextColor(Color.parseColor("#008000"));
 			textView14.setTextColor(Color.parseColor("#008000"));
 
@@ -569,20 +569,20 @@ public class AgeProblems extends Activity {
 
 			button4.setTextColor(Color.RED);
 			textView14.setTextColor(Color.RED);
-			if(textView11.getText().toString().compareTo(myString.toString())==0)
+			if(textView11.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				button1.setTextColor(Color.parseColor("#008000"));
 				textView11.setTextColor(Color.parseColor("#008000"));
 				textView11.setText(Html.fromHtml("<font <b><big>" + textView11.getText()
 						+ "</big></b></font>"));
 			}
-			else if(textView13.getText().toString().compareTo(myString.toString())==0){
+			else if(textView13.getText().toString().compareTo(correctAnswer.toString())==0){
 				button3.setTextColor(Color.parseColor("#008000"));
 				textView13.setTextColor(Color.parseColor("#008000"));
 				textView13.setText(Html.fromHtml("<font <b><big>" + textView13.getText()
 						+ "</big></b></font>"));
 			}
-			else if(textView12.getText().toString().compareTo(myString.toString())==0){
+			else if(textView12.getText().toString().compareTo(correctAnswer.toString())==0){
 				button2.setTextColor(Color.parseColor("#008000"));
 				textView12.setTextColor(Color.parseColor("#008000"));
 				textView12.setText(Html.fromHtml("<font <b><big>" + textView12.getText()
@@ -593,7 +593,7 @@ public class AgeProblems extends Activity {
 
 	/**
 	 * Shows question num: checks connectivity, loads an ad, resets the option views, then splits
-	 * text.get(num) into fields. Callers must empty myString and myString2 first.
+	 * text.get(num) into fields. Callers must empty correctAnswer and explanationText first.
 	 */
 	public void play(){
 
@@ -719,8 +719,8 @@ public class AgeProblems extends Activity {
 
 			// Each field loop rescans from index 0, counting colons, and keeps only the characters
 			// after colon k-1 and before colon k. For "Ages:Q:A:B:C:D:B:Why:" this loop yields
-			// "Q", the next four yield "A" to "D", then "B" goes to myString and "Why" to
-			// myString2.
+			// "Q", the next four yield "A" to "D", then "B" goes to correctAnswer and "Why" to
+			// explanationText.
 			for(int i=0;seperation<2;i++)
 			{
 				if(text.get(num).charAt(i)==':'){
@@ -794,7 +794,7 @@ public class AgeProblems extends Activity {
 			textView14.setText(finalString6);	
 			seperation=0;
 
-			// Copies the correct answer into myString. buttonCall1 to buttonCall4 compare option
+			// Copies the correct answer into correctAnswer. buttonCall1 to buttonCall4 compare option
 			// text to it with compareTo()==0, so it must match one option character for character,
 			// spaces included.
 			for(int i=0;seperation<7;i++)
@@ -804,7 +804,7 @@ public class AgeProblems extends Activity {
 					if(seperation==7){ break; }
 					else if(seperation == 6){ continue; }
 				}
-				if(seperation == 6){ myString.append(text.get(num).charAt(i)); }
+				if(seperation == 6){ correctAnswer.append(text.get(num).charAt(i)); }
 
 			}
 			seperation=0;
@@ -818,7 +818,7 @@ public class AgeProblems extends Activity {
 					if(seperation==8){ break outer; }
 					else if(seperation == 7){ continue outer; }
 				}
-				if(seperation == 7){ myString2.append(text.get(num).charAt(i)); }		
+				if(seperation == 7){ explanationText.append(text.get(num).charAt(i)); }		
 			}	
 		}	
 	}

@@ -39,11 +39,11 @@ public class BloodRelationshipProblems extends Activity {
 	private static Random r=new Random();
 	private static int num=0;
 	/**
-	 * myString holds the correct answer of the current question and myString2 its explanation.
-	 * play() appends to both, so they must be emptied before every call to play().
+	 * correctAnswer holds the correct answer of the current question and explanationText its
+	 * explanation. play() appends to both, so they must be emptied before every call to play().
 	 */
-	private static StringBuilder myString=new StringBuilder();
-	private static StringBuilder myString2=new StringBuilder();
+	private static StringBuilder correctAnswer=new StringBuilder();
+	private static StringBuilder explanationText=new StringBuilder();
 	/**
 	 * text holds the shuffled questions; num indexes into it and stays between 0 and text.size()-1
 	 * while questions are shown.
@@ -75,10 +75,10 @@ public class BloodRelationshipProblems extends Activity {
 		t13.setTextColor(Color.parseColor("#C12267"));
 		t14.setTextColor(Color.parseColor("#C12267"));
 		//Utils.setString is changed to null value
-		Utils.setString(null);
+		Utils.setExplanation(null);
 		//Clearring some variables.
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
+		correctAnswer.delete(0, correctAnswer.length());
+		explanationText.delete(0, explanationText.length());
 		// Without this reset, reopening the screen would resume at the old index, which may lie
 		// beyond the new list.
 		num=0;
@@ -167,8 +167,8 @@ public class BloodRelationshipProblems extends Activity {
 			animation();
 			num++;
 			//Clearing some variables.
-			myString.delete(0, myString.length());
-			myString2.delete(0, myString2.length());
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText.delete(0, explanationText.length());
 			play();
 		}
 		else if(num==(text.size()-1)){
@@ -206,8 +206,8 @@ public class BloodRelationshipProblems extends Activity {
 			//Re-generation of previous question.
 			backAnimation();
 			//Clearing two stringBuilders.
-			myString.delete(0, myString.length());
-			myString2.delete(0, myString2.length());
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText.delete(0, explanationText.length());
 			play();
 		}
 		else{
@@ -232,7 +232,7 @@ public class BloodRelationshipProblems extends Activity {
 		scaleAnim.reset();
 		b8.startAnimation(scaleAnim);
 		//Explanation is passed to next activity using Utils.setString method.
-		Utils.setString(myString2.toString());
+		Utils.setExplanation(explanationText.toString());
 		Intent intent=new Intent(this,Explanation.class);
 		startActivity(intent);
 	}
@@ -281,7 +281,7 @@ public class BloodRelationshipProblems extends Activity {
 		TextView t4=new TextView(this);
 		t4=(TextView)findViewById(R.id.textView4);
 		//Comparing answers 
-		if(t11.getText().toString().compareTo(myString.toString())==0){
+		if(t11.getText().toString().compareTo(correctAnswer.toString())==0){
 			b1.setTextColor(Color.parseColor("#008000"));
 			t11.setTextColor(Color.parseColor("#008000"));
 			t4.setTextColor(Color.parseColor("#008000"));
@@ -293,19 +293,19 @@ public class BloodRelationshipProblems extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b1.setTextColor(Color.RED);
 			t11.setTextColor(Color.RED);
-			if(t12.getText().toString().compareTo(myString.toString())==0){
+			if(t12.getText().toString().compareTo(correctAnswer.toString())==0){
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
 				t12.setText(Html.fromHtml("<font <b><big>"+(t12.getText())+"</big></b></font>"));
 
 			}
-			else if(t13.getText().toString().compareTo(myString.toString())==0){
+			else if(t13.getText().toString().compareTo(correctAnswer.toString())==0){
 				b3.setTextColor(Color.parseColor("#008000"));
 				t13.setTextColor(Color.parseColor("#008000"));
 				t13.setText(Html.fromHtml("<font <b><big>"+(t13.getText()+"</big></b></font>")));
 
 			}
-			else if(t14.getText().toString().compareTo(myString.toString())==0){
+			else if(t14.getText().toString().compareTo(correctAnswer.toString())==0){
 				b4.setTextColor(Color.parseColor("#008000"));
 				t14.setTextColor(Color.parseColor("#008000"));
 				t14.setText(Html.fromHtml("<font <b><big>"+(t14.getText()+"</big></b></font>")));
@@ -352,7 +352,7 @@ public class BloodRelationshipProblems extends Activity {
 		TextView t4=new TextView(this);
 		t4=(TextView)findViewById(R.id.textView4);
 		//Comparing answers 
-		if(t12.getText().toString().compareTo(myString.toString())==0){
+		if(t12.getText().toString().compareTo(correctAnswer.toString())==0){
 			b2.setTextColor(Color.parseColor("#008000"));
 			t12.setTextColor(Color.parseColor("#008000"));
 			t4.setTextColor(Color.parseColor("#008000"));
@@ -364,19 +364,19 @@ public class BloodRelationshipProblems extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b2.setTextColor(Color.RED);
 			t12.setTextColor(Color.RED);
-			if(t11.getText().toString().compareTo(myString.toString())==0){
+			if(t11.getText().toString().compareTo(correctAnswer.toString())==0){
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 				t11.setText(Html.fromHtml("<font <b><big>"+(t11.getText())+"</big></b></font>"));
 
 			}
-			else if(t13.getText().toString().compareTo(myString.toString())==0){
+			else if(t13.getText().toString().compareTo(correctAnswer.toString())==0){
 				b3.setTextColor(Color.parseColor("#008000"));
 				t13.setTextColor(Color.parseColor("#008000"));
 				t13.setText(Html.fromHtml("<font <b><big>"+(t13.getText()+"</big></b></font>")));
 
 			}
-			else if(t14.getText().toString().compareTo(myString.toString())==0){
+			else if(t14.getText().toString().compareTo(correctAnswer.toString())==0){
 				b4.setTextColor(Color.parseColor("#008000"));
 				t14.setTextColor(Color.parseColor("#008000"));
 				t14.setText(Html.fromHtml("<font <b><big>"+(t14.getText()+"</big></b></font>")));
@@ -423,7 +423,7 @@ public class BloodRelationshipProblems extends Activity {
 		TextView t4=new TextView(this);
 		t4=(TextView)findViewById(R.id.textView4);
 		//Comparing answers 
-		if(t13.getText().toString().compareTo(myString.toString())==0){
+		if(t13.getText().toString().compareTo(correctAnswer.toString())==0){
 			b3.setTextColor(Color.parseColor("#008000"));
 			t13.setTextColor(Color.parseColor("#008000"));
 			t4.setTextColor(Color.parseColor("#008000"));
@@ -435,18 +435,18 @@ public class BloodRelationshipProblems extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b3.setTextColor(Color.RED);
 			t13.setTextColor(Color.RED);
-			if(t11.getText().toString().compareTo(myString.toString())==0){
+			if(t11.getText().toString().compareTo(correctAnswer.toString())==0){
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 				t11.setText(Html.fromHtml("<font <b><big>"+(t11.getText())+"</big></b></font>"));
 			}
-			else if(t12.getText().toString().compareTo(myString.toString())==0){
+			else if(t12.getText().toString().compareTo(correctAnswer.toString())==0){
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
 				t12.setText(Html.fromHtml("<font <b><big>"+(t12.getText()+"</big></b></font>")));
 
 			}
-			else if(t14.getText().toString().compareTo(myString.toString())==0){
+			else if(t14.getText().toString().compareTo(correctAnswer.toString())==0){
 				b4.setTextColor(Color.parseColor("#008000"));
 				t14.setTextColor(Color.parseColor("#008000"));
 				t14.setText(Html.fromHtml("<font <b><big>"+(t14.getText()+"</big></b></font>")));
@@ -492,7 +492,7 @@ public class BloodRelationshipProblems extends Activity {
 		TextView t4=new TextView(this);
 		t4=(TextView)findViewById(R.id.textView4);
 		//Comparing answers 
-		if(t14.getText().toString().compareTo(myString.toString())==0){
+		if(t14.getText().toString().compareTo(correctAnswer.toString())==0){
 			b4.setTextColor(Color.parseColor("#008000"));
 			t14.setTextColor(Color.parseColor("#008000"));
 			t4.setTextColor(Color.parseColor("#008000"));
@@ -504,17 +504,17 @@ public class BloodRelationshipProblems extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b4.setTextColor(Color.RED);
 			t14.setTextColor(Color.RED);
-			if(t11.getText().toString().compareTo(myString.toString())==0){
+			if(t11.getText().toString().compareTo(correctAnswer.toString())==0){
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 				t11.setText(Html.fromHtml("<font <b><big>"+(t11.getText())+"</big></b></font>"));
 			}
-			else if(t13.getText().toString().compareTo(myString.toString())==0){
+			else if(t13.getText().toString().compareTo(correctAnswer.toString())==0){
 				b3.setTextColor(Color.parseColor("#008000"));
 				t13.setTextColor(Color.parseColor("#008000"));
 				t13.setText(Html.fromHtml("<font <b><big>"+(t13.getText())+"</big></b></font>"));
 			}
-			else if(t12.getText().toString().compareTo(myString.toString())==0){
+			else if(t12.getText().toString().compareTo(correctAnswer.toString())==0){
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
 				t12.setText(Html.fromHtml("<font <b><big>"+(t12.getText()+"</big></b></font>")));
@@ -745,7 +745,7 @@ public class BloodRelationshipProblems extends Activity {
 					}
 				}
 				if(count==6){
-					myString.append(text.get(num).charAt(i));
+					correctAnswer.append(text.get(num).charAt(i));
 				}
 				i++;
 			}
@@ -766,7 +766,7 @@ public class BloodRelationshipProblems extends Activity {
 					}
 				}
 				if(count==7){
-					myString2.append(text.get(num).charAt(i));
+					explanationText.append(text.get(num).charAt(i));
 				}
 				i++;
 			}

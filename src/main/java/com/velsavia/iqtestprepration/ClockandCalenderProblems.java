@@ -38,11 +38,11 @@ public class ClockandCalenderProblems extends Activity {
 	private static Random r = new Random();
 	private static int num = 0;
 	/**
-	 * myString holds the correct-answer field and myString2 the explanation field of the current
-	 * question. play() only appends to them, so callers must empty both before calling it.
+	 * correctAnswer holds the correct-answer field and explanationText the explanation field of the
+	 * current question. play() only appends to them, so callers must empty both before calling it.
 	 */
-	private static StringBuilder myString = new StringBuilder();
-	private static StringBuilder myString2 = new StringBuilder();
+	private static StringBuilder correctAnswer = new StringBuilder();
+	private static StringBuilder explanationText = new StringBuilder();
 	private List<String> text = new ArrayList<String>();
 	private List<String> text2 = new ArrayList<String>();
 
@@ -72,9 +72,9 @@ public class ClockandCalenderProblems extends Activity {
 		t14.setTextColor(Color.parseColor("#C12267"));
 
 		// Resets the shared string to null before any question is loaded.
-		Utils.setString(null);
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
+		Utils.setExplanation(null);
+		correctAnswer.delete(0, correctAnswer.length());
+		explanationText.delete(0, explanationText.length());
 		num = 0;
 		// The answer and navigation buttons stay hidden until the direction dialog is dismissed.
 		buttonVisibility(0);
@@ -164,8 +164,8 @@ public class ClockandCalenderProblems extends Activity {
 			animation();
 			num++;
 			// play() appends to these builders, so they must be emptied before it runs again.
-			myString.delete(0, myString.length());
-			myString2.delete(0, myString2.length());
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText.delete(0, explanationText.length());
 			play();
 		}
 
@@ -207,8 +207,8 @@ public class ClockandCalenderProblems extends Activity {
 		if (num >= 0) {
 
 			backAnimation();
-			myString.delete(0, myString.length());
-			myString2.delete(0, myString2.length());
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText.delete(0, explanationText.length());
 			play();
 		}
 
@@ -235,7 +235,7 @@ public class ClockandCalenderProblems extends Activity {
 
 		// The explanation field of the current question is handed over through Utils. It must be
 		// set before the Explanation screen starts.
-		Utils.setString(myString2.toString());
+		Utils.setExplanation(explanationText.toString());
 
 		Intent intent = new Intent(this, Explanation.class);
 		startActivity(intent);
@@ -288,7 +288,7 @@ public class ClockandCalenderProblems extends Activity {
 
 		// The match must be exact: the option text has to equal the answer field character for
 		// character, including spaces.
-		if (t11.getText().toString().compareTo(myString.toString()) == 0) {
+		if (t11.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 			b1.setTextColor(Color.parseColor("#008000"));
 			t11.setTextColor(Color.parseColor("#008000"));
 			t4.setTextColor(Color.parseColor("#008000"));
@@ -306,19 +306,19 @@ public class ClockandCalenderProblems extends Activity {
 			t11.setTextColor(Color.RED);
 			// Only the first option whose text matches the answer is highlighted. If no option
 			// matches, nothing turns green.
-			if (t12.getText().toString().compareTo(myString.toString()) == 0) {
+			if (t12.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
 
 				t12.setText(Html.fromHtml("<font "
 						+ "<b><big>" + t12.getText() + "</big></b></font>"));
 
-			} else if (t13.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t13.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b3.setTextColor(Color.parseColor("#008000"));
 				t13.setTextColor(Color.parseColor("#008000"));
 				t13.setText(Html.fromHtml("<font "
 						+ "<b><big>" + t13.getText() + "</big></b></font>"));
-			} else if (t14.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t14.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b4.setTextColor(Color.parseColor("#008000"));
 				t14.setTextColor(Color.parseColor("#008000"));
 				t14.setText(Html.fromHtml("<font "
@@ -367,7 +367,7 @@ public class ClockandCalenderProblems extends Activity {
 		TextView t4 = new TextView(this);
 		t4 = (TextView) findViewById(R.id.textView4);
 
-		if (t12.getText().toString().compareTo(myString.toString()) == 0) {
+		if (t12.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 			b2.setTextColor(Color.parseColor("#008000"));
 			t12.setTextColor(Color.parseColor("#008000"));
 			t4.setTextColor(Color.parseColor("#008000"));
@@ -382,19 +382,19 @@ public class ClockandCalenderProblems extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b2.setTextColor(Color.RED);
 			t12.setTextColor(Color.RED);
-			if (t11.getText().toString().compareTo(myString.toString()) == 0) {
+			if (t11.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 
 				t11.setText(Html.fromHtml("<font "
 						+ "<b><big>" + t11.getText() + "</big></b></font>"));
 
-			} else if (t13.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t13.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b3.setTextColor(Color.parseColor("#008000"));
 				t13.setTextColor(Color.parseColor("#008000"));
 				t13.setText(Html.fromHtml("<font "
 						+ "<b><big>" + t13.getText() + "</big></b></font>"));
-			} else if (t14.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t14.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b4.setTextColor(Color.parseColor("#008000"));
 				t14.setTextColor(Color.parseColor("#008000"));
 				t14.setText(Html.fromHtml("<font "
@@ -443,7 +443,7 @@ public class ClockandCalenderProblems extends Activity {
 		TextView t4 = new TextView(this);
 		t4 = (TextView) findViewById(R.id.textView4);
 
-		if (t13.getText().toString().compareTo(myString.toString()) == 0) {
+		if (t13.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 			b3.setTextColor(Color.parseColor("#008000"));
 			t13.setTextColor(Color.parseColor("#008000"));
 			t4.setTextColor(Color.parseColor("#008000"));
@@ -458,20 +458,20 @@ public class ClockandCalenderProblems extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b3.setTextColor(Color.RED);
 			t13.setTextColor(Color.RED);
-			if (t11.getText().toString().compareTo(myString.toString()) == 0) {
+			if (t11.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 
 				t11.setText(Html.fromHtml("<font "
 						+ "<b><big>" + t11.getText() + "</big></b></font>"));
 
-			} else if (t12.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t12.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
 				t12.setText(Html.fromHtml("<font "
 						+ "<b><big>" + t12.getText() + "</big></b></font>"));
 
-			} else if (t14.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t14.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b4.setTextColor(Color.parseColor("#008000"));
 				t14.setTextColor(Color.parseColor("#008000"));
 				t14.setText(Html.fromHtml("<font "
@@ -522,7 +522,7 @@ public class ClockandCalenderProblems extends Activity {
 		TextView t4 = new TextView(this);
 		t4 = (TextView) findViewById(R.id.textView4);
 
-		if (t14.getText().toString().compareTo(myString.toString()) == 0) {
+		if (t14.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 			b4.setTextColor(Color.parseColor("#008000"));
 			t14.setTextColor(Color.parseColor("#008000"));
 			t4.setTextColor(Color.parseColor("#008000"));
@@ -537,19 +537,19 @@ public class ClockandCalenderProblems extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b4.setTextColor(Color.RED);
 			t14.setTextColor(Color.RED);
-			if (t11.getText().toString().compareTo(myString.toString()) == 0) {
+			if (t11.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 
 				t11.setText(Html.fromHtml("<font "
 						+ "<b><big>" + t11.getText() + "</big></b></font>"));
 
-			} else if (t13.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t13.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b3.setTextColor(Color.parseColor("#008000"));
 				t13.setTextColor(Color.parseColor("#008000"));
 				t13.setText(Html.fromHtml("<font "
 						+ "<b><big>" + t13.getText() + "</big></b></font>"));
-			} else if (t12.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t12.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
 				t12.setText(Html.fromHtml("<font "
@@ -782,7 +782,7 @@ public class ClockandCalenderProblems extends Activity {
 					}
 				}
 				if (count == 6) {
-					myString.append(text.get(num).charAt(i));
+					correctAnswer.append(text.get(num).charAt(i));
 				}
 				i++;
 			}
@@ -804,7 +804,7 @@ public class ClockandCalenderProblems extends Activity {
 					}
 				}
 				if (count == 7) {
-					myString2.append(text.get(num).charAt(i));
+					explanationText.append(text.get(num).charAt(i));
 				}
 				i++;
 			}

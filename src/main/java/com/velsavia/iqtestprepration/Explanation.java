@@ -15,8 +15,8 @@ import com.google.ads.AdView;
 import com.velsavia.iqtestprepration.utils.Utils;
 
 /**
- * Shows the text returned by Utils.getString(), one character at a time, with a banner ad above
- * it.
+ * Shows the text returned by Utils.getExplanation(), one character at a time, with a banner ad
+ * above it.
  */
 public class Explanation extends Activity 
 {
@@ -49,15 +49,15 @@ public class Explanation extends Activity
 		StringBuilder s1 = new StringBuilder();
 
 		// '!' in the explanation text marks a line break
-		for(int i=0;i<Utils.getString().length();i++)
+		for(int i=0;i<Utils.getExplanation().length();i++)
 		{
 			// s1 holds exactly one character between append and delete, so it is empty at the
 			// start of every pass. Example: "a!b" shows as "a", a newline, then "b". An empty
 			// string appends nothing, and t2 keeps its layout text.
-			if(Utils.getString().charAt(i) != '!')
+			if(Utils.getExplanation().charAt(i) != '!')
 			{
 
-				s1.append(Utils.getString().charAt(i));
+				s1.append(Utils.getExplanation().charAt(i));
 				t2.append(s1.toString());
 				s1.deleteCharAt(0);
 			}

@@ -38,8 +38,8 @@ public class LogicalReasoning extends Activity {
 	 * onCreate resets them, and play() relies on both builders being empty before it appends.
 	 */
 	private static int num = 0;
-	private static StringBuilder myString = new StringBuilder();
-	private static StringBuilder myString2 = new StringBuilder();
+	private static StringBuilder correctAnswer = new StringBuilder();
+	private static StringBuilder explanationText = new StringBuilder();
 	/**
 	 * text holds the shuffled question lines, and num is the index of the one shown. text2 is only
 	 * a staging list for the shuffle.
@@ -71,9 +71,9 @@ public class LogicalReasoning extends Activity {
 		t14.setTextColor(Color.parseColor("#C12267"));
 		// The shared static state is reset here because it outlives earlier instances of this
 		// activity.
-		Utils.setString(null);
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
+		Utils.setExplanation(null);
+		correctAnswer.delete(0, correctAnswer.length());
+		explanationText.delete(0, explanationText.length());
 		num = 0;
 		// The answer and navigation buttons stay hidden until the direction dialog is confirmed or
 		// cancelled.
@@ -153,15 +153,15 @@ public class LogicalReasoning extends Activity {
 				R.animator.rotateright);
 		animation.reset();
 		b5.startAnimation(animation);
-		// play() appends to myString and myString2 rather than replacing them. They are cleared
-		// before every question change so one answer or explanation does not run into the next.
+		// play() appends to correctAnswer and explanationText rather than replacing them. They are
+		// cleared before every question change so one answer or explanation does not run into the next.
 		// This advances only while a later question exists. On the last one it shows the
 		// completion dialog instead. With an empty list, size() - 1 is -1, so neither branch runs.
 		if (num < text.size() - 1) {
 			animation();
 			++num;
-			myString.delete(0, myString.length());
-			myString2.delete(0, myString2.length());
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText.delete(0, explanationText.length());
 			play();
 		} else if (num == text.size() - 1) {
 			AlertDialog.Builder dlgAlert = new AlertDialog.Builder(this);
@@ -196,8 +196,8 @@ public class LogicalReasoning extends Activity {
 		--num;
 		if (num >= 0) {
 			backAnimation();
-			myString.delete(0, myString.length());
-			myString2.delete(0, myString2.length());
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText.delete(0, explanationText.length());
 			play();
 		} else {
 			AlertDialog.Builder dlgAlert = new AlertDialog.Builder(this);
@@ -220,7 +220,7 @@ public class LogicalReasoning extends Activity {
 		b8.startAnimation(animation);
 		// This hands the current question's explanation to the Explanation activity through Utils.
 		// onCreate sets it to null so a previous section's text is not carried over.
-		Utils.setString(myString2.toString());
+		Utils.setExplanation(explanationText.toString());
 		Intent intent = new Intent(this, Explanation.class);
 		startActivity(intent);
 	}
@@ -270,7 +270,7 @@ public class LogicalReasoning extends Activity {
 		t4 = (TextView) findViewById(R.id.textView4);
 		// The match is an exact string comparison between the option's displayed text and field 6.
 		// The answer field must repeat the option text character for character, including spaces.
-		if (t11.getText().toString().compareTo(myString.toString()) == 0) {
+		if (t11.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 			b1.setTextColor(Color.parseColor("#008000"));
 
@@ -287,21 +287,21 @@ public class LogicalReasoning extends Activity {
 			t11.setTextColor(Color.RED);
 			// The correct option is the first of the remaining ones whose text equals the answer,
 			// checked in this order. If none matches, only the chosen option is marked red.
-			if (t12.getText().toString().compareTo(myString.toString()) == 0) {
+			if (t12.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
 				t12.setText(Html.fromHtml("<font <b><big>" + t12.getText()
 						+ "</big></b></font>"));
 
-			} else if (t13.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t13.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 				b3.setTextColor(Color.parseColor("#008000"));
 				t13.setTextColor(Color.parseColor("#008000"));
 				t13.setText(Html.fromHtml("<font <b><big>" + t13.getText()
 						+ "</big></b></font>"));
 
-			} else if (t14.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t14.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 				b4.setTextColor(Color.parseColor("#008000"));
 				t14.setTextColor(Color.parseColor("#008000"));
@@ -348,7 +348,7 @@ public class LogicalReasoning extends Activity {
 
 		TextView t4 = new TextView(this);
 		t4 = (TextView) findViewById(R.id.textView4);
-		if (t12.getText().toString().compareTo(myString.toString()) == 0) {
+		if (t12.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 			b2.setTextColor(Color.parseColor("#008000"));
 
@@ -363,21 +363,21 @@ public class LogicalReasoning extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b2.setTextColor(Color.RED);
 			t12.setTextColor(Color.RED);
-			if (t11.getText().toString().compareTo(myString.toString()) == 0) {
+			if (t11.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 				t11.setText(Html.fromHtml("<font <b><big>" + t11.getText()
 						+ "</big></b></font>"));
 
-			} else if (t13.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t13.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 				b3.setTextColor(Color.parseColor("#008000"));
 				t13.setTextColor(Color.parseColor("#008000"));
 				t13.setText(Html.fromHtml("<font <b><big>" + t13.getText()
 						+ "</big></b></font>"));
 
-			} else if (t14.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t14.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 				b4.setTextColor(Color.parseColor("#008000"));
 				t14.setTextColor(Color.parseColor("#008000"));
@@ -424,7 +424,7 @@ public class LogicalReasoning extends Activity {
 
 		TextView t4 = new TextView(this);
 		t4 = (TextView) findViewById(R.id.textView4);
-		if (t13.getText().toString().compareTo(myString.toString()) == 0) {
+		if (t13.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 			b3.setTextColor(Color.parseColor("#008000"));
 
@@ -439,21 +439,21 @@ public class LogicalReasoning extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b3.setTextColor(Color.RED);
 			t13.setTextColor(Color.RED);
-			if (t11.getText().toString().compareTo(myString.toString()) == 0) {
+			if (t11.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 				t11.setText(Html.fromHtml("<font <b><big>" + t11.getText()
 						+ "</big></b></font>"));
 
-			} else if (t12.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t12.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
 				t12.setText(Html.fromHtml("<font <b><big>" + t12.getText()
 						+ "</big></b></font>"));
 
-			} else if (t14.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t14.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 				b4.setTextColor(Color.parseColor("#008000"));
 				t14.setTextColor(Color.parseColor("#008000"));
@@ -500,7 +500,7 @@ public class LogicalReasoning extends Activity {
 
 		TextView t4 = new TextView(this);
 		t4 = (TextView) findViewById(R.id.textView4);
-		if (t14.getText().toString().compareTo(myString.toString()) == 0) {
+		if (t14.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 			b4.setTextColor(Color.parseColor("#008000"));
 
@@ -515,21 +515,21 @@ public class LogicalReasoning extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b4.setTextColor(Color.RED);
 			t14.setTextColor(Color.RED);
-			if (t11.getText().toString().compareTo(myString.toString()) == 0) {
+			if (t11.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 				t11.setText(Html.fromHtml("<font <b><big>" + t11.getText()
 						+ "</big></b></font>"));
 
-			} else if (t13.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t13.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 				b3.setTextColor(Color.parseColor("#008000"));
 				t13.setTextColor(Color.parseColor("#008000"));
 				t13.setText(Html.fromHtml("<font <b><big>" + t13.getText()
 						+ "</big></b></font>"));
 
-			} else if (t12.getText().toString().compareTo(myString.toString()) == 0) {
+			} else if (t12.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
@@ -544,7 +544,7 @@ public class LogicalReasoning extends Activity {
 	/**
 	 * Renders question num from text into the title, question, four options and the hidden answer
 	 * and explanation. It also resets colors, clickability and the result line. The caller must
-	 * clear myString and myString2 first.
+	 * clear correctAnswer and explanationText first.
 	 */
 	public void play() {
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -733,7 +733,7 @@ public class LogicalReasoning extends Activity {
 						continue;
 				}
 				if (count == 6)
-					myString.append(text.get(num).charAt(i));
+					correctAnswer.append(text.get(num).charAt(i));
 			}
 			count = 0;
 			// eighth field holds the explanation
@@ -746,7 +746,7 @@ public class LogicalReasoning extends Activity {
 						continue;
 				}
 				if (count == 7)
-					myString2.append(text.get(num).charAt(i));
+					explanationText.append(text.get(num).charAt(i));
 			}
 
 		}

@@ -38,7 +38,7 @@ public class MentalArithmetic extends Activity {
 	 */
 	private static Random random = new Random();
 	private static int index = 0;
-	private static StringBuilder answerText = new StringBuilder();
+	private static StringBuilder correctAnswer = new StringBuilder();
 	private static StringBuilder explanationText = new StringBuilder();
 	private List<String> questions = new ArrayList<String>();
 	private List<String> pending = new ArrayList<String>();
@@ -68,10 +68,10 @@ public class MentalArithmetic extends Activity {
 
 		// Clears the value that Explanation() hands over through Utils, before any question is
 		// shown.
-		Utils.setString(null);
+		Utils.setExplanation(null);
 		// play() only appends to these buffers, so they must be empty before the first question is
 		// parsed.
-		answerText.delete(0, answerText.length());
+		correctAnswer.delete(0, correctAnswer.length());
 		explanationText.delete(0, explanationText.length());
 		index = 0;
 		// Options and navigation stay hidden until the direction dialog is dismissed, so nothing
@@ -159,7 +159,7 @@ public class MentalArithmetic extends Activity {
 			index++;
 			// Cleared before play() appends the next question's answer and explanation. Without this
 			// the new text would be joined onto the old.
-			answerText.delete(0, answerText.length());
+			correctAnswer.delete(0, correctAnswer.length());
 			explanationText.delete(0, explanationText.length());
 			play();
 		} else {
@@ -193,7 +193,7 @@ public class MentalArithmetic extends Activity {
 		index--;
 		if (index >= 0) {
 			backAnimation();
-			answerText.delete(0, answerText.length());
+			correctAnswer.delete(0, correctAnswer.length());
 			explanationText.delete(0, explanationText.length());
 			play();
 
@@ -221,7 +221,7 @@ public class MentalArithmetic extends Activity {
 		an3.reset();
 		b8.startAnimation(an3);
 		
-		Utils.setString(explanationText.toString());
+		Utils.setExplanation(explanationText.toString());
 		Intent next = new Intent(this, Explanation.class);
 		startActivity(next);
 
@@ -268,7 +268,7 @@ public class MentalArithmetic extends Activity {
 		t4 = (TextView) findViewById(R.id.textView4);
 		// Exact string match between the option text and the answer field: case, spaces and
 		// punctuation must agree with the file.
-		if (t11.getText().toString().compareTo(answerText.toString()) == 0) {
+		if (t11.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 			b1.setTextColor(Color.parseColor("#008000"));
 			t11.setTextColor(Color.parseColor("#008000"));
 			t4.setTextColor(Color.parseColor("#008000"));
@@ -283,7 +283,7 @@ public class MentalArithmetic extends Activity {
 			t11.setTextColor(Color.RED);
 			// On a wrong answer, the other options are checked in a fixed order and only the first
 			// match is marked green. If no option matches the answer, none is marked.
-			if (t12.getText().toString().compareTo(answerText.toString()) == 0) {
+			if (t12.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
 				t12.setText(Html.fromHtml("<font <b>" + "<big>" + t12.getText()
@@ -291,7 +291,7 @@ public class MentalArithmetic extends Activity {
 
 			} else {
 				if (t13.getText().toString()
-						.compareTo(answerText.toString()) == 0) {
+						.compareTo(correctAnswer.toString()) == 0) {
 					b3.setTextColor(Color.parseColor("#008000"));
 					t13.setTextColor(Color.parseColor("#008000"));
 					t13.setText(Html.fromHtml("<font <b>" + "<big>"
@@ -299,7 +299,7 @@ public class MentalArithmetic extends Activity {
 
 				} else {
 					if (t14.getText().toString()
-							.compareTo(answerText.toString()) == 0) {
+							.compareTo(correctAnswer.toString()) == 0) {
 						b4.setTextColor(Color.parseColor("#008000"));
 						t14.setTextColor(Color.parseColor("#008000"));
 						t14.setText(Html.fromHtml("<font <b>" + "<big>"
@@ -349,7 +349,7 @@ public class MentalArithmetic extends Activity {
 		b2.startAnimation(an3);
 		TextView t4 = new TextView(this);
 		t4 = (TextView) findViewById(R.id.textView4);
-		if (t12.getText().toString().compareTo(answerText.toString()) == 0) {
+		if (t12.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 			b2.setTextColor(Color.parseColor("#008000"));
 			t12.setTextColor(Color.parseColor("#008000"));
 			t4.setTextColor(Color.parseColor("#008000"));
@@ -362,7 +362,7 @@ public class MentalArithmetic extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b2.setTextColor(Color.RED);
 			t12.setTextColor(Color.RED);
-			if (t11.getText().toString().compareTo(answerText.toString()) == 0) {
+			if (t11.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 				t11.setText(Html.fromHtml("<font <b>" + "<big>" + t11.getText()
@@ -370,7 +370,7 @@ public class MentalArithmetic extends Activity {
 
 			} else {
 				if (t13.getText().toString()
-						.compareTo(answerText.toString()) == 0) {
+						.compareTo(correctAnswer.toString()) == 0) {
 					b3.setTextColor(Color.parseColor("#008000"));
 					t13.setTextColor(Color.parseColor("#008000"));
 					t13.setText(Html.fromHtml("<font <b>" + "<big>"
@@ -378,7 +378,7 @@ public class MentalArithmetic extends Activity {
 
 				} else {
 					if (t14.getText().toString()
-							.compareTo(answerText.toString()) == 0) {
+							.compareTo(correctAnswer.toString()) == 0) {
 						b4.setTextColor(Color.parseColor("#008000"));
 						t14.setTextColor(Color.parseColor("#008000"));
 						t14.setText(Html.fromHtml("<font <b>" + "<big>"
@@ -428,7 +428,7 @@ public class MentalArithmetic extends Activity {
 		b3.startAnimation(an3);
 		TextView t4 = new TextView(this);
 		t4 = (TextView) findViewById(R.id.textView4);
-		if (t13.getText().toString().compareTo(answerText.toString()) == 0) {
+		if (t13.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 			b3.setTextColor(Color.parseColor("#008000"));
 			t13.setTextColor(Color.parseColor("#008000"));
 			t4.setTextColor(Color.parseColor("#008000"));
@@ -441,7 +441,7 @@ public class MentalArithmetic extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b3.setTextColor(Color.RED);
 			t13.setTextColor(Color.RED);
-			if (t11.getText().toString().compareTo(answerText.toString()) == 0) {
+			if (t11.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 				t11.setText(Html.fromHtml("<font <b>" + "<big>" + t11.getText()
@@ -449,7 +449,7 @@ public class MentalArithmetic extends Activity {
 
 			} else {
 				if (t12.getText().toString()
-						.compareTo(answerText.toString()) == 0) {
+						.compareTo(correctAnswer.toString()) == 0) {
 					b2.setTextColor(Color.parseColor("#008000"));
 					t12.setTextColor(Color.parseColor("#008000"));
 					t12.setText(Html.fromHtml("<font <b>" + "<big>"
@@ -457,7 +457,7 @@ public class MentalArithmetic extends Activity {
 
 				} else {
 					if (t14.getText().toString()
-							.compareTo(answerText.toString()) == 0) {
+							.compareTo(correctAnswer.toString()) == 0) {
 						b4.setTextColor(Color.parseColor("#008000"));
 						t14.setTextColor(Color.parseColor("#008000"));
 						t14.setText(Html.fromHtml("<font <b>" + "<big>"
@@ -507,7 +507,7 @@ public class MentalArithmetic extends Activity {
 		b4.startAnimation(an3);
 		TextView t4 = new TextView(this);
 		t4 = (TextView) findViewById(R.id.textView4);
-		if (t14.getText().toString().compareTo(answerText.toString()) == 0) {
+		if (t14.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 			b4.setTextColor(Color.parseColor("#008000"));
 			t14.setTextColor(Color.parseColor("#008000"));
 			t4.setTextColor(Color.parseColor("#008000"));
@@ -520,14 +520,14 @@ public class MentalArithmetic extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b4.setTextColor(Color.RED);
 			t14.setTextColor(Color.RED);
-			if (t11.getText().toString().compareTo(answerText.toString()) == 0) {
+			if (t11.getText().toString().compareTo(correctAnswer.toString()) == 0) {
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 				t11.setText(Html.fromHtml("<font <b>" + "<big>" + t11.getText()
 						+ "</big>" + "</b>" + "</font>"));
 			} else {
 				if (t13.getText().toString()
-						.compareTo(answerText.toString()) == 0) {
+						.compareTo(correctAnswer.toString()) == 0) {
 					b3.setTextColor(Color.parseColor("#008000"));
 					t13.setTextColor(Color.parseColor("#008000"));
 					t13.setText(Html.fromHtml("<font <b>" + "<big>"
@@ -535,7 +535,7 @@ public class MentalArithmetic extends Activity {
 
 				} else {
 					if (t12.getText().toString()
-							.compareTo(answerText.toString()) == 0) {
+							.compareTo(correctAnswer.toString()) == 0) {
 						b2.setTextColor(Color.parseColor("#008000"));
 						t12.setTextColor(Color.parseColor("#008000"));
 						t12.setText(Html.fromHtml("<font <b>" + "<big>"
@@ -550,7 +550,7 @@ public class MentalArithmetic extends Activity {
 	}
 
 	/**
-	 * Loads the question at index into the views and fills answerText and explanationText. It also
+	 * Loads the question at index into the views and fills correctAnswer and explanationText. It also
 	 * resets colours and clickability, and hides the explanation button, so each question starts
 	 * unanswered.
 	 */
@@ -749,7 +749,7 @@ public class MentalArithmetic extends Activity {
 					}
 				}
 				if (count == 6) {
-					answerText.append(questions.get(index).charAt(i));
+					correctAnswer.append(questions.get(index).charAt(i));
 				}
 			}
 			count = 0;

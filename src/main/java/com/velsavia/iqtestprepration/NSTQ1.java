@@ -36,21 +36,21 @@ public class NSTQ1 extends Activity {
 
 	private static Random r=new Random();
 	/**
-	 * num, myString and myString2 are static, so onCreate resets them before the first question.
-	 * num is the index of the shown question in text and stays between 0 and text.size()-1 once a
-	 * question is shown.
+	 * num, correctAnswer and explanationText are static, so onCreate resets them before the first
+	 * question. num is the index of the shown question in text and stays between 0 and
+	 * text.size()-1 once a question is shown.
 	 */
 	private static int num=0;
 	/**
 	 * Holds the answer field of the current question. play() appends to it, so it must be emptied
 	 * before every play() call or the old answer stays in front of the new one.
 	 */
-	private static StringBuilder myString= new StringBuilder();
+	private static StringBuilder correctAnswer= new StringBuilder();
 	/**
 	 * Holds the explanation field of the current question. The Explanation activity reads it
 	 * through Utils.setString.
 	 */
-	private static StringBuilder myString2= new StringBuilder();
+	private static StringBuilder explanationText= new StringBuilder();
 	private  List<String> text= new ArrayList<String>();
 	private  List<String> text2= new ArrayList<String>();
 
@@ -83,9 +83,9 @@ public class NSTQ1 extends Activity {
 		t14.setTextColor(Color.parseColor("#C12267"));
 		
 		// Resets the shared explanation string before any question has been shown.
-		Utils.setString(null);
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
+		Utils.setExplanation(null);
+		correctAnswer.delete(0, correctAnswer.length());
+		explanationText.delete(0, explanationText.length());
 		num=0;
 		
 		// The choice and navigation buttons stay hidden until the direction dialog is closed.
@@ -217,8 +217,8 @@ public class NSTQ1 extends Activity {
 			// The slide animation is started before num moves, so the new question text slides in.
 			animation();
 			num++;
-			myString.delete(0, myString.length());//deleting previous correct answer from string builder.
-			myString2.delete(0, myString2.length());
+			correctAnswer.delete(0, correctAnswer.length());//deleting previous correct answer from string builder.
+			explanationText.delete(0, explanationText.length());
 			play();
 		}
 
@@ -266,8 +266,8 @@ public class NSTQ1 extends Activity {
 		if(num>=0)
 		{
 			backAnimation();
-			myString.delete(0, myString.length());
-			myString2.delete(0, myString2.length());//deleting previous correct answer from string builder.
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText.delete(0, explanationText.length());//deleting previous correct answer from string builder.
 			play();
 
 		}
@@ -301,7 +301,7 @@ public class NSTQ1 extends Activity {
 		b8.startAnimation(animation8);
 		// The explanation must be stored before the activity starts, because Explanation takes it
 		// from Utils and not from the intent.
-		Utils.setString(myString2.toString());
+		Utils.setExplanation(explanationText.toString());
 
 		Intent intent= new Intent(this,Explanation.class);
 		startActivity(intent);
@@ -360,7 +360,7 @@ public class NSTQ1 extends Activity {
 
 		// The choice text must equal the answer field exactly, including spaces. Compare returns 0
 		// only for identical strings.
-		if((t11.getText().toString()).compareTo(myString.toString())==0)
+		if((t11.getText().toString()).compareTo(correctAnswer.toString())==0)
 		{
 			b1.setTextColor(Color.parseColor("#008000"));	
 			t11.setTextColor(Color.parseColor("#008000"));
@@ -382,7 +382,7 @@ public class NSTQ1 extends Activity {
 			
 			// Only the first choice that matches the answer is highlighted. If none match, only
 			// the wrong pick is shown in red.
-			if((t12.getText().toString()).compareTo(myString.toString()) ==0)
+			if((t12.getText().toString()).compareTo(correctAnswer.toString()) ==0)
 			{
 				b2.setTextColor(Color.parseColor("#008000"));	
 				t12.setTextColor(Color.parseColor("#008000"));
@@ -392,7 +392,7 @@ public class NSTQ1 extends Activity {
 			}
 				
 
-		 	else if((t13.getText().toString()).compareTo(myString.toString()) ==0 )
+		 	else if((t13.getText().toString()).compareTo(correctAnswer.toString()) ==0 )
 			{
 			 
 				b3.setTextColor(Color.parseColor("#008000"));	
@@ -400,7 +400,7 @@ public class NSTQ1 extends Activity {
 				t13.setText(Html.fromHtml("<font <b><big>"+ t13.getText() +"</big></b></font>"));
 				}
 			
-			else if(t14.getText().toString().compareTo(myString.toString())==0)
+			else if(t14.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b4.setTextColor(Color.parseColor("#008000"));	
 				t14.setTextColor(Color.parseColor("#008000"));
@@ -458,7 +458,7 @@ public class NSTQ1 extends Activity {
 		t4=(TextView)findViewById(R.id.textView4);
 
 		// Same check as buttonCall1, with choice 2 as the picked one.
-		if((t12.getText().toString()).compareTo(myString.toString()) ==0)
+		if((t12.getText().toString()).compareTo(correctAnswer.toString()) ==0)
 		{
 			b2.setTextColor(Color.parseColor("#008000"));	
 			t12.setTextColor(Color.parseColor("#008000"));
@@ -474,7 +474,7 @@ public class NSTQ1 extends Activity {
 			t4.setText("Your Answer is Wrong");
 			b2.setTextColor(Color.RED);	
 			t12.setTextColor(Color.RED);
-			if((t11.getText().toString()).compareTo(myString.toString())==0)
+			if((t11.getText().toString()).compareTo(correctAnswer.toString())==0)
 			{
 				b1.setTextColor(Color.parseColor("#008000"));	
 				t11.setTextColor(Color.parseColor("#008000"));
@@ -482,7 +482,7 @@ public class NSTQ1 extends Activity {
 
 			}
 
-			else if((t13.getText().toString()).compareTo(myString.toString())==0 )
+			else if((t13.getText().toString()).compareTo(correctAnswer.toString())==0 )
 			{
 				b3.setTextColor(Color.parseColor("#008000"));	
 				t13.setTextColor(Color.parseColor("#008000"));
@@ -491,7 +491,7 @@ public class NSTQ1 extends Activity {
 			}
 			
 
-			else if(t14.getText().toString().compareTo(myString.toString()) ==0)
+			else if(t14.getText().toString().compareTo(correctAnswer.toString()) ==0)
 			{
 				b4.setTextColor(Color.parseColor("#008000"));	
 				t14.setTextColor(Color.parseColor("#008000"));
@@ -551,7 +551,7 @@ public class NSTQ1 extends Activity {
 
 
 		// Same check as buttonCall1, with choice 3 as the picked one.
-		if((t13.getText().toString()).compareTo(myString.toString())==0 )
+		if((t13.getText().toString()).compareTo(correctAnswer.toString())==0 )
 		{
 			b3.setTextColor(Color.parseColor("#008000"));	
 			t13.setTextColor(Color.parseColor("#008000"));
@@ -568,7 +568,7 @@ public class NSTQ1 extends Activity {
 			t13.setTextColor(Color.RED);			
 
 
-			if((t11.getText().toString()).compareTo(myString.toString())==0)
+			if((t11.getText().toString()).compareTo(correctAnswer.toString())==0)
 			{
 				b1.setTextColor(Color.parseColor("#008000"));	
 				t11.setTextColor(Color.parseColor("#008000"));
@@ -576,7 +576,7 @@ public class NSTQ1 extends Activity {
 				t11.setText(Html.fromHtml("<font <b><big>"+ t11.getText() +"</big></b></font>"));
 
 			}
-			else if((t12.getText().toString()).compareTo(myString.toString())==0)
+			else if((t12.getText().toString()).compareTo(correctAnswer.toString())==0)
 			{
 				b2.setTextColor(Color.parseColor("#008000"));	
 				t12.setTextColor(Color.parseColor("#008000"));
@@ -585,7 +585,7 @@ public class NSTQ1 extends Activity {
 			}
 
 
-			else if(t14.getText().toString().compareTo(myString.toString())==0 )
+			else if(t14.getText().toString().compareTo(correctAnswer.toString())==0 )
 			{
 				b4.setTextColor(Color.parseColor("#008000"));	
 				t14.setTextColor(Color.parseColor("#008000"));
@@ -640,7 +640,7 @@ public class NSTQ1 extends Activity {
 		t4=(TextView)findViewById(R.id.textView4);
 
 		// Same check as buttonCall1, with choice 4 as the picked one.
-		if((t14.getText().toString()).compareTo(myString.toString())==0)
+		if((t14.getText().toString()).compareTo(correctAnswer.toString())==0)
 		{
 			b4.setTextColor(Color.parseColor("#008000"));	
 			t14.setTextColor(Color.parseColor("#008000"));
@@ -658,7 +658,7 @@ public class NSTQ1 extends Activity {
 			b4.setTextColor(Color.RED);	
 			t14.setTextColor(Color.RED);			
 
-			if((t11.getText().toString()).compareTo(myString.toString())==0)
+			if((t11.getText().toString()).compareTo(correctAnswer.toString())==0)
 			{
 				b1.setTextColor(Color.parseColor("#008000"));	
 				t11.setTextColor(Color.parseColor("#008000"));
@@ -666,7 +666,7 @@ public class NSTQ1 extends Activity {
 
 			}
 
-			else if((t13.getText().toString()).compareTo(myString.toString())==0 )
+			else if((t13.getText().toString()).compareTo(correctAnswer.toString())==0 )
 			{
 				b3.setTextColor(Color.parseColor("#008000"));	
 				t13.setTextColor(Color.parseColor("#008000"));
@@ -674,7 +674,7 @@ public class NSTQ1 extends Activity {
 			}
 
 
-			else if(t12.getText().toString().compareTo(myString.toString())==0)
+			else if(t12.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b2.setTextColor(Color.parseColor("#008000"));	
 				t12.setTextColor(Color.parseColor("#008000"));
@@ -992,7 +992,7 @@ public class NSTQ1 extends Activity {
 			count=0;
 			inside=false;
 			i=0;
-			// The answer field lies between colons 6 and 7 and goes into myString, which the
+			// The answer field lies between colons 6 and 7 and goes into correctAnswer, which the
 			// buttonCall methods compare against.
 			while(true)
 			{
@@ -1013,7 +1013,7 @@ public class NSTQ1 extends Activity {
 				}
 				else if(inside==true)
 				{
-					myString.append(text.get(num).charAt(i));
+					correctAnswer.append(text.get(num).charAt(i));
 				}
 
 				i++;
@@ -1043,7 +1043,7 @@ public class NSTQ1 extends Activity {
 				}
 				else if(inside==true)
 				{
-					myString2.append(text.get(num).charAt(i));
+					explanationText.append(text.get(num).charAt(i));
 				}
 
 				i++;

@@ -34,7 +34,7 @@ public class Test extends Activity
 {
 	private static Random r=new Random(); 
 	private static int num=0;
-	private static StringBuilder myString=new StringBuilder();
+	private static StringBuilder correctAnswer=new StringBuilder();
 	/**
 	 * The 1-based number of the question on screen, so the number answered is always total - 1.
 	 */
@@ -161,7 +161,7 @@ public class Test extends Activity
 		dlgAlert.create().show();
 		
 		// Clears state left by an earlier run and publishes zero results to Utils.
-		myString.delete(0, myString.length());
+		correctAnswer.delete(0, correctAnswer.length());
 		total = 1;
 		correct = 0;
 		wrong = 0;
@@ -213,7 +213,7 @@ public class Test extends Activity
 		TextView t11=new TextView(this);
 		t11=(TextView)findViewById(R.id.textView11);
 		animation();
-		if(t11.getText().toString().compareTo(myString.toString())==0){
+		if(t11.getText().toString().compareTo(correctAnswer.toString())==0){
 			correct++;
 			total++;
 		}
@@ -226,7 +226,7 @@ public class Test extends Activity
 		// added.
 		String line=text.get(num).concat(t11.getText().toString()).concat(":");
 		report.add(line);
-		myString.delete(0,myString.length());	
+		correctAnswer.delete(0,correctAnswer.length());	
 		// The line is removed so it cannot be asked again in this run.
 		text.remove(num);
 	    // Needs at least three lines left after the removal, because nextInt only accepts a
@@ -242,7 +242,7 @@ public class Test extends Activity
 		TextView t12=new TextView(this);
 		t12=(TextView)findViewById(R.id.textView12);
 		animation();
-		if(t12.getText().toString().compareTo(myString.toString())==0){
+		if(t12.getText().toString().compareTo(correctAnswer.toString())==0){
 			correct++;
 			total++;
 		}
@@ -253,7 +253,7 @@ public class Test extends Activity
 		checkTotal();
 		String line=text.get(num).concat(t12.getText().toString()).concat(":");
 		report.add(line);
-		myString.delete(0,myString.length());	
+		correctAnswer.delete(0,correctAnswer.length());	
 	    text.remove(num);
 	    num=r.nextInt(text.size()-2)+1;
 	    play();
@@ -263,7 +263,7 @@ public class Test extends Activity
 		TextView t13=new TextView(this);
 		t13=(TextView)findViewById(R.id.textView13);
 		animation();
-		if(t13.getText().toString().compareTo(myString.toString())==0){
+		if(t13.getText().toString().compareTo(correctAnswer.toString())==0){
 			correct++;
 			total++;
 		}
@@ -274,7 +274,7 @@ public class Test extends Activity
 		checkTotal();
 		String line=text.get(num).concat(t13.getText().toString()).concat(":");
 		report.add(line);
-		myString.delete(0,myString.length());	
+		correctAnswer.delete(0,correctAnswer.length());	
 	    text.remove(num);
 	    num=r.nextInt(text.size()-2)+1;
 	    play();
@@ -285,7 +285,7 @@ public class Test extends Activity
 		TextView t14=new TextView(this);
 		t14=(TextView)findViewById(R.id.textView14);
 		animation();
-		if(t14.getText().toString().compareTo(myString.toString())==0){
+		if(t14.getText().toString().compareTo(correctAnswer.toString())==0){
 			correct++;
 			total++;
 		}
@@ -296,14 +296,14 @@ public class Test extends Activity
 		checkTotal();
 		String line=text.get(num).concat(t14.getText().toString()).concat(":");
 		report.add(line);
-		myString.delete(0,myString.length());	
+		correctAnswer.delete(0,correctAnswer.length());	
 	    text.remove(num);
 	    num=r.nextInt(text.size()-2)+1;
 	    play();
 	}
 
 		/**
-		 * Shows the line at num and fills myString with its expected answer. myString must be
+		 * Shows the line at num and fills correctAnswer with its expected answer. correctAnswer must be
 		 * empty on entry, because the answer is appended to it.
 		 */
 		public void play()
@@ -507,7 +507,7 @@ public class Test extends Activity
 			 
 			t14.setText(finalString6);
 			 
-			// Copies the text between the sixth and seventh colons into myString. This is the
+			// Copies the text between the sixth and seventh colons into correctAnswer. This is the
 			// string the answer handlers compare against.
 			count=0;
 			 i=0;
@@ -529,7 +529,7 @@ public class Test extends Activity
 			 
 				 	if(count==6)
 					 {
-						 myString.append(text.get(num).charAt(i));
+						 correctAnswer.append(text.get(num).charAt(i));
 					 }
 				 
 				 i++;

@@ -34,8 +34,8 @@ public class TrainandBoatProblems extends Activity{
 	 */
 	private static Random r=new Random();
 	private static int num=0;
-	private static StringBuilder myString=new StringBuilder();
-	private static StringBuilder myString2=new StringBuilder();
+	private static StringBuilder correctAnswer=new StringBuilder();
+	private static StringBuilder explanationText=new StringBuilder();
 	/**
 	 * text holds the shuffled question lines indexed by num. text2 is only the source list and is
 	 * emptied by the shuffle.
@@ -66,9 +66,9 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	// Utils.setString later receives the explanation before Explanation starts. Here it is set to
 	// null so a new session starts without one.
-	Utils.setString(null);
-	myString.delete(0, myString.length());
-	myString2.delete(0, myString2.length());
+	Utils.setExplanation(null);
+	correctAnswer.delete(0, correctAnswer.length());
+	explanationText.delete(0, explanationText.length());
 	num=0;
 	// Answer and navigation buttons stay hidden until the direction dialog is closed. Both its OK
 	// button and cancelling it reveal them and load the first question.
@@ -153,8 +153,8 @@ public void nextQuestion(View view){
 	if(num<(text.size()-1)){		
 		animation();
 		num++;
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
+		correctAnswer.delete(0, correctAnswer.length());
+		explanationText.delete(0, explanationText.length());
 		play();
 	}
 	else if(num==(text.size()-1))
@@ -186,8 +186,8 @@ public void previous(View view){
 	num--;
 	if(num>=0){
 		backAnimation();
-		myString.delete(0, myString.length());
-		myString2.delete(0, myString2.length());
+		correctAnswer.delete(0, correctAnswer.length());
+		explanationText.delete(0, explanationText.length());
 		play();
 	}
 	else {
@@ -216,7 +216,7 @@ public void Explanation(View view){
 	b8.startAnimation(scaleAnim);
 	// The explanation text of the current question is handed over through Utils before Explanation
 	// is started.
-	Utils.setString(myString2.toString());
+	Utils.setExplanation(explanationText.toString());
 	Intent intent=new Intent(this, Explanation.class);
 	startActivity(intent);
 }
@@ -266,7 +266,7 @@ public void buttonCall1(View view){
 	// An answer counts as correct only when the displayed option text equals the answer field
 	// exactly, including spaces and case. If no option matches, the chosen one turns red and
 	// nothing turns green.
-	if((t11.getText().toString()).compareTo(myString.toString())==0){
+	if((t11.getText().toString()).compareTo(correctAnswer.toString())==0){
 		b1.setTextColor(Color.parseColor("#008000"));
 		t11.setTextColor(Color.parseColor("#008000"));
 		t4.setTextColor(Color.parseColor("#008000"));
@@ -284,7 +284,7 @@ public void buttonCall1(View view){
 		t4.setText("Your Answer is Wrong");
 		b1.setTextColor(Color.RED);
 		t11.setTextColor(Color.RED);
-		if((t12.getText().toString()).compareTo(myString.toString())==0){
+		if((t12.getText().toString()).compareTo(correctAnswer.toString())==0){
 			b2.setTextColor(Color.parseColor("#008000"));
 			t12.setTextColor(Color.parseColor("#008000"));
 			String s=t12.getText().toString();
@@ -294,7 +294,7 @@ public void buttonCall1(View view){
 
 			
 		}
-		else if((t13.getText().toString()).compareTo(myString.toString())==0){
+		else if((t13.getText().toString()).compareTo(correctAnswer.toString())==0){
 			b3.setTextColor(Color.parseColor("#008000"));
 			t13.setTextColor(Color.parseColor("#008000"));
 			
@@ -305,7 +305,7 @@ public void buttonCall1(View view){
 
 			
 		}
-		else if((t14.getText().toString()).compareTo(myString.toString())==0){
+		else if((t14.getText().toString()).compareTo(correctAnswer.toString())==0){
 			b4.setTextColor(Color.parseColor("#008000"));
 			t14.setTextColor(Color.parseColor("#008000"));
 
@@ -355,7 +355,7 @@ public void buttonCall2(View view){
 	b2.startAnimation(scaleAnim);
 	TextView t4=new TextView(this);
 	t4=(TextView)findViewById(R.id.textView4);
-	if((t12.getText().toString()).compareTo(myString.toString())==0){
+	if((t12.getText().toString()).compareTo(correctAnswer.toString())==0){
 		b2.setTextColor(Color.parseColor("#008000"));
 		t12.setTextColor(Color.parseColor("#008000"));
 		t4.setTextColor(Color.parseColor("#008000"));
@@ -370,7 +370,7 @@ public void buttonCall2(View view){
 		t4.setText("Your Answer is Wrong");
 		b2.setTextColor(Color.RED);
 		t12.setTextColor(Color.RED);
-		if((t11.getText().toString()).compareTo(myString.toString())==0){
+		if((t11.getText().toString()).compareTo(correctAnswer.toString())==0){
 			b1.setTextColor(Color.parseColor("#008000"));
 			t11.setTextColor(Color.parseColor("#008000"));
 			String s=t11.getText().toString();
@@ -380,7 +380,7 @@ public void buttonCall2(View view){
 
 			
 		}
-		else if((t13.getText().toString()).compareTo(myString.toString())==0){
+		else if((t13.getText().toString()).compareTo(correctAnswer.toString())==0){
 			b3.setTextColor(Color.parseColor("#008000"));
 			t13.setTextColor(Color.parseColor("#008000"));
 			
@@ -391,7 +391,7 @@ public void buttonCall2(View view){
 
 			
 		}
-		else if((t14.getText().toString()).compareTo(myString.toString())==0){
+		else if((t14.getText().toString()).compareTo(correctAnswer.toString())==0){
 			b4.setTextColor(Color.parseColor("#008000"));
 			t14.setTextColor(Color.parseColor("#008000"));
 
@@ -441,7 +441,7 @@ public void buttonCall3(View view){
 	b3.startAnimation(scaleAnim);
 	TextView t4=new TextView(this);
 	t4=(TextView)findViewById(R.id.textView4);
-	if((t13.getText().toString()).compareTo(myString.toString())==0){
+	if((t13.getText().toString()).compareTo(correctAnswer.toString())==0){
 		b3.setTextColor(Color.parseColor("#008000"));
 		t13.setTextColor(Color.parseColor("#008000"));
 		t4.setTextColor(Color.parseColor("#008000"));
@@ -456,7 +456,7 @@ public void buttonCall3(View view){
 		t4.setText("Your Answer is Wrong");
 		b3.setTextColor(Color.RED);
 		t13.setTextColor(Color.RED);
-		if((t11.getText().toString()).compareTo(myString.toString())==0){
+		if((t11.getText().toString()).compareTo(correctAnswer.toString())==0){
 			b1.setTextColor(Color.parseColor("#008000"));
 			t11.setTextColor(Color.parseColor("#008000"));
 			String s=t11.getText().toString();
@@ -466,7 +466,7 @@ public void buttonCall3(View view){
 
 			
 		}
-		else if((t12.getText().toString()).compareTo(myString.toString())==0){
+		else if((t12.getText().toString()).compareTo(correctAnswer.toString())==0){
 			b2.setTextColor(Color.parseColor("#008000"));
 			t12.setTextColor(Color.parseColor("#008000"));
 			
@@ -477,7 +477,7 @@ public void buttonCall3(View view){
 
 			
 		}
-		else if((t14.getText().toString()).compareTo(myString.toString())==0){
+		else if((t14.getText().toString()).compareTo(correctAnswer.toString())==0){
 			b4.setTextColor(Color.parseColor("#008000"));
 			t14.setTextColor(Color.parseColor("#008000"));
 
@@ -527,7 +527,7 @@ public void buttonCall4(View view){
 	b4.startAnimation(scaleAnim);
 	TextView t4=new TextView(this);
 	t4=(TextView)findViewById(R.id.textView4);
-	if((t14.getText().toString()).compareTo(myString.toString())==0){
+	if((t14.getText().toString()).compareTo(correctAnswer.toString())==0){
 		b4.setTextColor(Color.parseColor("#008000"));
 		t14.setTextColor(Color.parseColor("#008000"));
 		t4.setTextColor(Color.parseColor("#008000"));
@@ -542,7 +542,7 @@ public void buttonCall4(View view){
 		t4.setText("Your Answer is Wrong");
 		b4.setTextColor(Color.RED);
 		t14.setTextColor(Color.RED);
-		if((t11.getText().toString()).compareTo(myString.toString())==0){
+		if((t11.getText().toString()).compareTo(correctAnswer.toString())==0){
 			b1.setTextColor(Color.parseColor("#008000"));
 			t11.setTextColor(Color.parseColor("#008000"));
 			String s=t11.getText().toString();
@@ -552,7 +552,7 @@ public void buttonCall4(View view){
 
 			
 		}
-		else if((t13.getText().toString()).compareTo(myString.toString())==0){
+		else if((t13.getText().toString()).compareTo(correctAnswer.toString())==0){
 			b3.setTextColor(Color.parseColor("#008000"));
 			t13.setTextColor(Color.parseColor("#008000"));
 			
@@ -563,7 +563,7 @@ public void buttonCall4(View view){
 
 			
 		}
-		else if((t12.getText().toString()).compareTo(myString.toString())==0){
+		else if((t12.getText().toString()).compareTo(correctAnswer.toString())==0){
 			b2.setTextColor(Color.parseColor("#008000"));
 			t12.setTextColor(Color.parseColor("#008000"));
 
@@ -773,8 +773,8 @@ public void play(){
 	t14.setText(finalString6);
 	i=0;
 	count=0;
-	// myString is appended to, never replaced. Every path that reaches play() must clear it first,
-	// which onCreate, nextQuestion and previous do. Otherwise the answer from the last question
+	// correctAnswer is appended to, never replaced. Every path that reaches play() must clear it
+	// first, which onCreate, nextQuestion and previous do. Otherwise the answer from the last question
 	// would be prefixed and no option would match.
 	while(count<7){
 		if(text.get(num).charAt(i)==':'){
@@ -787,7 +787,7 @@ public void play(){
 			}
 		}
 		if(count==6)
-		myString.append(text.get(num).charAt(i));
+		correctAnswer.append(text.get(num).charAt(i));
 		i++;
 	}
 	i=0;
@@ -806,7 +806,7 @@ public void play(){
 			}
 		}
 		if(count==7)
-		myString2.append(text.get(num).charAt(i));
+		explanationText.append(text.get(num).charAt(i));
 		i++;
 	}
 	}

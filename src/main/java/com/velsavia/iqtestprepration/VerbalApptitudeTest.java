@@ -32,19 +32,19 @@ import java.util.Random;
 public class VerbalApptitudeTest extends Activity{	
 	private static Random random = new Random();
 	/**
-	 * num, myString and myString2 are static, so they outlive the activity instance; onCreate
-	 * resets all three before any question is shown.
+	 * num, correctAnswer and explanationText are static, so they outlive the activity instance;
+	 * onCreate resets all three before any question is shown.
 	 */
 	private static int num = 0;
 	/**
 	 * Answer text of the current question, filled by play() and compared against the chosen
 	 * option.
 	 */
-	private static StringBuilder myString = new StringBuilder();
+	private static StringBuilder correctAnswer = new StringBuilder();
 	/**
 	 * Explanation text of the current question, filled by play() and passed on by Explanation().
 	 */
-	private static StringBuilder myString2 = new StringBuilder();
+	private static StringBuilder explanationText = new StringBuilder();
 	private List<String> text = new ArrayList<String>();
 	private List<String> text2 = new ArrayList<String>(); 
 
@@ -82,9 +82,9 @@ public class VerbalApptitudeTest extends Activity{
 		t14.setTextColor(Color.parseColor("#C12267"));
 		// Clear what a previous visit to this screen left behind, since the static fields persist
 		// across instances.
-		Utils.setString(null);
-		myString.delete(0, myString.length());
-		myString2.delete(0,myString2.length());
+		Utils.setExplanation(null);
+		correctAnswer.delete(0, correctAnswer.length());
+		explanationText.delete(0,explanationText.length());
 		num = 0;
 		// Options and navigation stay hidden until the directions dialog is dismissed.
 		buttonVisibility(0);
@@ -184,8 +184,8 @@ public class VerbalApptitudeTest extends Activity{
 		{
 			animation();
 			num++;
-			myString.delete(0, myString.length());
-			myString2.delete(0,myString2.length());
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText.delete(0,explanationText.length());
 			play();
 		}
 		else if(num==text.size()-1)
@@ -221,8 +221,8 @@ public class VerbalApptitudeTest extends Activity{
 		if(num>=0)
 		{
 			backAnimation();
-			myString.delete(0, myString.length());
-			myString2.delete(0,myString2.length());
+			correctAnswer.delete(0, correctAnswer.length());
+			explanationText.delete(0,explanationText.length());
 			play();
 		}
 		else
@@ -250,7 +250,7 @@ public class VerbalApptitudeTest extends Activity{
 		scaleAnim.reset();
 		b8.startAnimation(scaleAnim);
 
-		Utils.setString(myString2.toString());
+		Utils.setExplanation(explanationText.toString());
 		Intent intent= new Intent(VerbalApptitudeTest.this,Explanation.class);
 		startActivity(intent);
 	}
@@ -301,7 +301,7 @@ public class VerbalApptitudeTest extends Activity{
 		t4 = (TextView) findViewById(R.id.textView4);
 		// Exact, case-sensitive match of the option text against the answer field; spaces around a
 		// field in the file count too.
-		if(t11.getText().toString().compareTo(myString.toString())==0)
+		if(t11.getText().toString().compareTo(correctAnswer.toString())==0)
 		{
 			b1.setTextColor(Color.parseColor("#008000"));
 			t11.setTextColor(Color.parseColor("#008000"));
@@ -318,19 +318,19 @@ public class VerbalApptitudeTest extends Activity{
 			t11.setTextColor(Color.RED);
 
 			// If no option text equals the answer, no option is shown green.
-			if(t12.getText().toString().compareTo(myString.toString())==0)
+			if(t12.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
 				t12.setText(Html.fromHtml("<font <b><big>"+t12.getText()+"</big></b></font>"));
 			}
-			else if(t13.getText().toString().compareTo(myString.toString())==0)
+			else if(t13.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b3.setTextColor(Color.parseColor("#008000"));
 				t13.setTextColor(Color.parseColor("#008000"));
 				t13.setText(Html.fromHtml("<font <b><big>"+t13.getText()+"</big></b></font>"));
 			}
-			else if(t14.getText().toString().compareTo(myString.toString())==0)
+			else if(t14.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b4.setTextColor(Color.parseColor("#008000"));
 				t14.setTextColor(Color.parseColor("#008000"));
@@ -385,7 +385,7 @@ public class VerbalApptitudeTest extends Activity{
 		b2.startAnimation(scaleAnim);
 		TextView t4= new TextView(this);
 		t4 = (TextView) findViewById(R.id.textView4);
-		if(t12.getText().toString().compareTo(myString.toString())==0)
+		if(t12.getText().toString().compareTo(correctAnswer.toString())==0)
 		{
 			b2.setTextColor(Color.parseColor("#008000"));
 			t12.setTextColor(Color.parseColor("#008000"));
@@ -400,19 +400,19 @@ public class VerbalApptitudeTest extends Activity{
 
 			b2.setTextColor(Color.RED);
 			t12.setTextColor(Color.RED);
-			if(t11.getText().toString().compareTo(myString.toString())==0)
+			if(t11.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 				t11.setText(Html.fromHtml("<font <b><big>"+t11.getText()+"</big></b></font>")); 
 			}
-			else if(t13.getText().toString().compareTo(myString.toString())==0)
+			else if(t13.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b3.setTextColor(Color.parseColor("#008000"));
 				t13.setTextColor(Color.parseColor("#008000"));
 				t13.setText(Html.fromHtml("<font <b><big>"+t13.getText()+"</big></b></font>"));
 			}
-			else if(t14.getText().toString().compareTo(myString.toString())==0)
+			else if(t14.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b4.setTextColor(Color.parseColor("#008000"));
 				t14.setTextColor(Color.parseColor("#008000"));
@@ -463,7 +463,7 @@ public class VerbalApptitudeTest extends Activity{
 		b3.startAnimation(scaleAnim);
 		TextView t4= new TextView(this);
 		t4 = (TextView) findViewById(R.id.textView4);
-		if(t13.getText().toString().compareTo(myString.toString())==0)
+		if(t13.getText().toString().compareTo(correctAnswer.toString())==0)
 		{
 			b3.setTextColor(Color.parseColor("#008000"));
 			t13.setTextColor(Color.parseColor("#008000"));
@@ -478,20 +478,20 @@ public class VerbalApptitudeTest extends Activity{
 
 			b3.setTextColor(Color.RED);
 			t13.setTextColor(Color.RED);
-			if(t11.getText().toString().compareTo(myString.toString())==0)
+			if(t11.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 				t11.setText(Html.fromHtml("<font <b><big>"+t11.getText()+"</big></b></font>")); 
 			}
-			else if(t12.getText().toString().compareTo(myString.toString())==0)
+			else if(t12.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
 				t12.setText(Html.fromHtml("<font <b><big>"+t12.getText()+"</big></b></font>"));
 			}
 
-			else if(t14.getText().toString().compareTo(myString.toString())==0)
+			else if(t14.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b4.setTextColor(Color.parseColor("#008000"));
 				t14.setTextColor(Color.parseColor("#008000"));
@@ -543,7 +543,7 @@ public class VerbalApptitudeTest extends Activity{
 		b4.startAnimation(scaleAnim);
 		TextView t4= new TextView(this);
 		t4 = (TextView) findViewById(R.id.textView4);
-		if(t14.getText().toString().compareTo(myString.toString())==0)
+		if(t14.getText().toString().compareTo(correctAnswer.toString())==0)
 		{
 			b4.setTextColor(Color.parseColor("#008000"));
 			t14.setTextColor(Color.parseColor("#008000"));
@@ -558,20 +558,20 @@ public class VerbalApptitudeTest extends Activity{
 
 			b4.setTextColor(Color.RED);
 			t14.setTextColor(Color.RED);
-			if(t11.getText().toString().compareTo(myString.toString())==0)
+			if(t11.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b1.setTextColor(Color.parseColor("#008000"));
 				t11.setTextColor(Color.parseColor("#008000"));
 				t11.setText(Html.fromHtml("<font <b><big>"+t11.getText()+"</big></b></font>")); 
 			}
-			else if(t13.getText().toString().compareTo(myString.toString())==0)
+			else if(t13.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b3.setTextColor(Color.parseColor("#008000"));
 				t13.setTextColor(Color.parseColor("#008000"));
 				t13.setText(Html.fromHtml("<font <b><big>"+t13.getText()+"</big></b></font>"));
 			}
 
-			else if(t12.getText().toString().compareTo(myString.toString())==0)
+			else if(t12.getText().toString().compareTo(correctAnswer.toString())==0)
 			{
 				b2.setTextColor(Color.parseColor("#008000"));
 				t12.setTextColor(Color.parseColor("#008000"));
@@ -586,8 +586,8 @@ public class VerbalApptitudeTest extends Activity{
 
 	/**
 	 * Shows question num: resets option colors and clickability, hides the explanation button,
-	 * clears the verdict line, then parses the line into the views and into myString and
-	 * myString2.
+	 * clears the verdict line, then parses the line into the views and into correctAnswer and
+	 * explanationText.
 	 */
 	public void play()
 	{
@@ -808,7 +808,7 @@ public class VerbalApptitudeTest extends Activity{
 			t14.setText(finalString6);
 			count=0;
 
-			// The seventh field is the answer. It is appended to myString, so the builder must be
+			// The seventh field is the answer. It is appended to correctAnswer, so the builder must be
 			// empty before play() runs or the new answer is glued onto the old one.
 			i=0;
 			while(true)
@@ -820,14 +820,14 @@ public class VerbalApptitudeTest extends Activity{
 					}
 				}
 				else if(count == 6){
-					myString.append(text.get(num).charAt(i));
+					correctAnswer.append(text.get(num).charAt(i));
 				}
 				i++;
 			}
 			count=0;
 
 			i=0;
-			// The eighth field is the explanation, collected into myString2 the same way.
+			// The eighth field is the explanation, collected into explanationText the same way.
 			while(true)
 			{
 				if(text.get(num).charAt(i)== ':'){
@@ -837,7 +837,7 @@ public class VerbalApptitudeTest extends Activity{
 					}
 				}
 				else if(count == 7){
-					myString2.append(text.get(num).charAt(i));
+					explanationText.append(text.get(num).charAt(i));
 				}
 				i++;
 			}

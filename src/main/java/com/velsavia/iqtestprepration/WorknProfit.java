@@ -68,7 +68,7 @@ public class WorknProfit extends Activity {
 		
 		// Cleared here so the Explanation screen cannot pick up text left over from an earlier
 		// question set.
-		Utils.setString(null);
+		Utils.setExplanation(null);
 		correctAnswer.delete(0, correctAnswer.length());
 		explanationText.delete(0, explanationText.length());
 		questionIndex = 0;
@@ -210,7 +210,7 @@ public class WorknProfit extends Activity {
         b8.startAnimation(scaleAnim);
         // The text must be handed to Utils before startActivity, because the Explanation screen
         // receives it only through Utils and not through the Intent.
-        Utils.setString(explanationText.toString());
+        Utils.setExplanation(explanationText.toString());
         Intent intent = new Intent(this, Explanation.class);
 		startActivity(intent);
 	}

@@ -18,7 +18,7 @@ public class Utils {
 	public static int correct = 0;
 	public static int wrong = 0;
 	public static long time = 0;
-	public static String myString = new String();
+	public static String explanation = new String();
 	public static int fileName = 0;
 	public static List<String> report = new ArrayList<String>(); 
 	
@@ -62,15 +62,15 @@ public class Utils {
 		return questionList;
 	}
 
-	public static void setString(String Explanation)
+	public static void setExplanation(String explanation)
 	{
-		 myString = Explanation;
+		 Utils.explanation = explanation;
 		 
 	}
 
-	public static String getString()
+	public static String getExplanation()
 	{
-		return myString;
+		return explanation;
 		 
 	}
 	public static void setTotal(int Total)
