@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the tips for one topic, chosen by Utils.getFileName(), and reloads the banner ad on a
+ * Shows the tips for one topic, chosen by Utils.getTopic(), and reloads the banner ad on a
  * repeating timer.
  */
 public class TipsnTricks extends Activity
@@ -86,50 +86,50 @@ public class TipsnTricks extends Activity
 		
 		// The values 1 to 8 must match the numbers TricksIndex stores. Any other value leaves text
 		// empty, so nothing is rendered and the title keeps its layout text.
-		if (Utils.getFileName() == 1) 
+		if (Utils.getTopic() == 1) 
 		{
 			t.setText("Number Pattern");
 			text = Utils.readFromFile("T_TnumberPattern.txt", this);
 
 		}
-		else if (Utils.getFileName() == 2) 
+		else if (Utils.getTopic() == 2) 
 		{
 			t.setText("Mental Arithmetic");
 			text = Utils.readFromFile("T_TmentalArithmetic.txt", this);
 
 		}
-		else if (Utils.getFileName() == 3) 
+		else if (Utils.getTopic() == 3) 
 		{
 			t.setText("Logical & Verbal Aptitude");
 
 			text = Utils.readFromFile("T_TverbalAndLogicalReasoning.txt", this);
 
 		}
-		else if (Utils.getFileName() == 4) 
+		else if (Utils.getTopic() == 4) 
 		{
 			t.setText("Blood Relation");
 			text = Utils.readFromFile("T_TbloodRelation.txt", this);
 
 		}
-		else if (Utils.getFileName() == 5) 
+		else if (Utils.getTopic() == 5) 
 		{
 			t.setText("Time & Date");
 			text = Utils.readFromFile("T_TtimeAndDate.txt", this);
 
 		}
-		else if (Utils.getFileName() == 6) 
+		else if (Utils.getTopic() == 6) 
 		{
 			t.setText("Time, Speed & Distance");
 			text = Utils.readFromFile("T_TtimeSpeedDistance.txt", this);
 
 		}
-		else if (Utils.getFileName() == 7)
+		else if (Utils.getTopic() == 7)
 		{
 			t.setText("Age Problems");
 			text = Utils.readFromFile("T_TageProblems.txt", this);
 
 		}
-		else if (Utils.getFileName() == 8)
+		else if (Utils.getTopic() == 8)
 		{
 			t.setText("Work, Profit & Loss");
 			text = Utils.readFromFile("T_TworkProfitLoss.txt", this);

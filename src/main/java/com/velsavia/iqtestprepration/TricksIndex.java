@@ -107,7 +107,7 @@ public class TricksIndex extends Activity
 	public void NumberSequenceTest(View v)
 	{
 		// This must be set before startActivity. The value 1 selects the "Number Pattern" branch.
-		Utils.setFileName(1);
+		Utils.setTopic(1);
 		Animation combAnim = AnimationUtils.loadAnimation(this, R.animator.combineanim);
 		combAnim.reset();
 		// The animation starts and the next activity opens at once; nothing waits for the
@@ -120,7 +120,7 @@ public class TricksIndex extends Activity
 
 	public void MentalArithmetic(View v)
 	{
-		Utils.setFileName(2);
+		Utils.setTopic(2);
 		Animation combAnim = AnimationUtils.loadAnimation(this, R.animator.combineanim);
 		combAnim.reset();
 		v.startAnimation(combAnim);
@@ -131,7 +131,7 @@ public class TricksIndex extends Activity
 
 	public void VerbalAptitudeTest(View v)
 	{
-		Utils.setFileName(3);
+		Utils.setTopic(3);
 		Animation combAnim = AnimationUtils.loadAnimation(this, R.animator.combineanim);
 		combAnim.reset();
 		v.startAnimation(combAnim);
@@ -142,7 +142,7 @@ public class TricksIndex extends Activity
 
 	public void BloodRelationshipProblems(View v)
 	{
-		Utils.setFileName(4);
+		Utils.setTopic(4);
 		Animation combAnim = AnimationUtils.loadAnimation(this, R.animator.combineanim);
 		combAnim.reset();
 		v.startAnimation(combAnim);
@@ -154,7 +154,7 @@ public class TricksIndex extends Activity
 	public void ClockandCalenderProblems(View v)
 	{
 		// The value 5 selects the "Time & Date" branch in TipsnTricks.
-		Utils.setFileName(5);
+		Utils.setTopic(5);
 		Animation combAnim = AnimationUtils.loadAnimation(this, R.animator.combineanim);
 		combAnim.reset();
 		v.startAnimation(combAnim);
@@ -166,7 +166,7 @@ public class TricksIndex extends Activity
 	public void AgeProblems(View v)
 	{
 		// This is 7, not 6, because it must match the "Age Problems" branch in TipsnTricks.
-		Utils.setFileName(7);
+		Utils.setTopic(7);
 		Animation combAnim = AnimationUtils.loadAnimation(this, R.animator.combineanim);
 		combAnim.reset();
 		v.startAnimation(combAnim);
@@ -178,7 +178,7 @@ public class TricksIndex extends Activity
 	public void TrainandBoatProblems(View v)
 	{
 		// The value 6 matches the "Time, Speed & Distance" branch in TipsnTricks.
-		Utils.setFileName(6);
+		Utils.setTopic(6);
 		Animation combAnim = AnimationUtils.loadAnimation(this, R.animator.combineanim);
 		combAnim.reset();
 		v.startAnimation(combAnim);
@@ -189,7 +189,7 @@ public class TricksIndex extends Activity
 
 	public void TimeWorkandProfitLoss(View v)
 	{
-		Utils.setFileName(8);
+		Utils.setTopic(8);
 		Animation combAnim = AnimationUtils.loadAnimation(this, R.animator.combineanim);
 		combAnim.reset();
 		v.startAnimation(combAnim);

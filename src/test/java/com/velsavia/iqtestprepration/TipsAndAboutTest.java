@@ -71,7 +71,7 @@ public class TipsAndAboutTest {
 
 	@Test
 	public void reportAndTipsReloadTheirBannerEveryTwentySecondsUntilClosed() {
-		Utils.setFileName(1);
+		Utils.setTopic(1);
 		Utils.setReport(new ArrayList<String>());
 		for (Class<? extends Activity> screen : new Class[] { TipsnTricks.class, Report.class }) {
 			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();

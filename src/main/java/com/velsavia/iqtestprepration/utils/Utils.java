@@ -19,7 +19,7 @@ public class Utils {
 	public static int wrong = 0;
 	public static long time = 0;
 	public static String explanation = new String();
-	public static int fileName = 0;
+	public static int topic = 0;
 	public static List<String> report = new ArrayList<String>(); 
 	
 	/**
@@ -131,16 +131,16 @@ public class Utils {
 		 
 	}
 	
-	public static int getFileName() 
+	public static int getTopic() 
 	{
-		return fileName;
+		return topic;
 		
 	}
 	/**
 	 * TipsnTricks reads this in onCreate. It stays 0 until a topic is chosen.
 	 */
-	public static void setFileName(int name)
+	public static void setTopic(int number)
 	{
-		fileName = name;
+		topic = number;
 	}
 }
